@@ -1,0 +1,26 @@
+package com.garrorix.android.api.error;
+
+import com.garrorix.android.device.ToastHelper;
+import com.garrorix.android.base.util.Preconditions;
+import com.garrorix.android.base.util.StringUtils;
+
+public class ToastErrorMessenger implements ErrorHandler.ErrorPresenter {
+
+    private final ToastHelper messenger;
+
+    public ToastErrorMessenger(ToastHelper toastHelper) {
+        messenger = Preconditions.checkNotNull(toastHelper);
+    }
+
+    @Override
+    public void showMessage(String errorMessage) {
+
+        // Null or empty messages are logged instead of shown, so no blank toast appears on screen.
+        if (!StringUtils.isEmpty((CharSequence) errorMessage)) {
+            messenger.show(errorMessage);
+        } else {
+            g.a.a_2.b("ToastErrorMessenger get a black errorMessage!");
+        }
+    }
+
+}

@@ -1,0 +1,294 @@
+package com.garrorix.android.cache;
+
+import android.content.Context;
+import android.support.v4.g.f_2;
+
+import com.c.a.a_2;
+import com.garrorix.android.common.base.Preconditions;
+import com.garrorix.android.common.io.Closeables;
+import com.garrorix.android.device.Hashes;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Type;
+
+/**
+ * LRU缓存的封装, 用于缓存磁盘空间
+ * 缓存大小默认5M
+ */
+public class DiskCache {
+
+    /**
+     * Returned when the store cannot be opened or the key is absent, so get never returns null.
+     */
+    private static final byte[] EMPTY = new byte[0];
+
+    private a_2 lruCache;
+
+    private final File directory;
+
+    private final int appVersion;
+
+    private final long maxSize;
+
+    private final CacheListener listener;
+
+    private final ValueConverterFactory converterFactory;
+
+    //TODO what's the best cache size ?
+    private final f_2<Type, Cache2<?>> converterCache;
+
+    private DiskCache(Builder builder) {
+        this.directory = builder.directory;
+        this.appVersion = builder.appVersion;
+        this.maxSize = builder.maxSize;
+        this.listener = builder.listener;
+        this.converterFactory = builder.converterFactory;
+        // Keeps at most 10 typed caches; an evicted one is simply rebuilt on the next
+        // getTypedCache call.
+        this.converterCache = new f_2<>(10);
+    }
+
+    /**
+     * Reopens the store when it was never opened or has been closed. Returns false if it is still
+     * closed afterwards, and callers then skip the operation.
+     */
+    private boolean ensureOpen() throws IOException {
+        if (lruCache == null || lruCache.a()) {
+            // Each key holds exactly one value, hence the value count of 1 and index 0 in put and
+            // get.
+            lruCache = a_2.a(directory, appVersion, 1, maxSize);
+        }
+        return !lruCache.a();
+    }
+
+    /**
+     * Not synchronized, unlike remove and clear. If no editor is returned, the write is silently
+     * skipped.
+     */
+    void put(String key, byte[] value) throws IOException {
+        if (ensureOpen()) {
+            a_2.a_3 editor = lruCache.b(toKey(key));
+            OutputStream out = null;
+            if (editor != null) {
+                try {
+                    out = new BufferedOutputStream(editor.a(0));
+                    out.write(value);
+                    // Commit happens before the stream is closed by the finally block.
+                    editor.a();
+                } finally {
+                    Closeables.closeQuietly(out, true);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * An empty array means a miss or a closed store. The converter then receives zero bytes and
+     * decides what that yields.
+     */
+    byte[] get(String key) throws IOException {
+        if (!ensureOpen()) {
+            return EMPTY;
+        }
+
+        a_2.c_2 snapshot = lruCache.a(toKey(key));
+
+        if (snapshot == null) {
+            return EMPTY;
+        } else {
+            BufferedInputStream stream = null;
+            try {
+                stream = new BufferedInputStream(snapshot.a(0));
+                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                copy(stream, outputStream);
+                return outputStream.toByteArray();
+            } finally {
+                Closeables.closeQuietly(stream, true);
+            }
+        }
+    }
+
+    public ValueConverterFactory getConverterFactory() {
+        return converterFactory;
+    }
+
+    synchronized boolean remove(String key) throws IOException {
+        if (ensureOpen()) {
+            // Keys are hashed the same way in put, get and remove, so all three address the same
+            // entry.
+            return lruCache.c(toKey(key));
+        }
+        return false;
+    }
+
+    public synchronized boolean clear() {
+        boolean success = false;
+        try {
+            if (ensureOpen()) {
+                lruCache.b();
+                success = true;
+            }
+        } catch (Exception ignored) {
+        }
+
+        return success;
+    }
+
+    /* must i call with new cacheBuilder ??? */
+    public synchronized <V> Cache2<V> getTypedCache(Type type) {
+        @SuppressWarnings("unchecked")
+        Cache2<V> cache = (Cache2<V>) converterCache.a(type);
+        if (cache == null) {
+            cache = new TypedDiskCache<>(type, this, listener);
+            converterCache.a(type, cache);
+        }
+        return cache;
+    }
+
+    private String toKey(String key) {
+        // Hashing the key gives a fixed-length name built only from hex characters.
+        return Hashes.md5(key);
+    }
+
+    /**
+     * Copies in 8 KB chunks until end of stream and returns the byte count. Neither stream is
+     * closed here.
+     */
+    private static long copy(InputStream from, OutputStream to)
+            throws IOException {
+        Preconditions.checkNotNull(from);
+        Preconditions.checkNotNull(to);
+        byte[] buf = new byte[8192];
+        long total = 0;
+        while (true) {
+            int r = from.read(buf);
+            if (r == -1) {
+                break;
+            }
+            to.write(buf, 0, r);
+            total += r;
+        }
+        return total;
+    }
+
+    public interface ValueConverterFactory {
+        <V> ValueConverter<V> create(Type type);
+    }
+
+    public interface ValueConverter<V> {
+        byte[] serialize(V v) throws IOException;
+
+        V deserialize(byte[] bytes) throws IOException;
+    }
+
+    public interface CacheListener {
+        CacheListener NONE = new CacheListener() {
+            @Override
+            public void onHit(String key) {
+
+            }
+
+            @Override
+            public void onError(String message, Exception e) {
+
+            }
+
+            @Override
+            public void onPut(String key) {
+
+            }
+
+            @Override
+            public void onMiss(String message) {
+
+            }
+        };
+
+        /**
+         * execute on cache get hit
+         */
+        void onHit(String key);
+
+        /**
+         * execute on cache error
+         */
+        void onError(String message, Exception exception);
+
+        /**
+         * execute on cache put
+         */
+        void onPut(String key);
+
+        /**
+         * execute on cache miss
+         */
+        void onMiss(String keys);
+
+    }
+
+    /**
+     * Defaults: a directory named lru-cache under the app cache dir, a no-op listener, and a 5 MB
+     * limit (5242880 = 5 × 1024 × 1024).
+     */
+    public static final class Builder {
+        final Context context;
+        File directory;
+        /**
+         * Left at -1 so build fails unless setAppVersion supplied a positive value.
+         */
+        int appVersion = -1;
+        long maxSize = 5242880L;
+        CacheListener listener;
+        ValueConverterFactory converterFactory;
+
+        public Builder(Context context) {
+            this.context = Preconditions.checkNotNull(context);
+        }
+
+        public Builder setListener(CacheListener listener) {
+            this.listener = Preconditions.checkNotNull(listener);
+            return this;
+        }
+
+        public Builder setConverterFactory(ValueConverterFactory converterFactory) {
+            this.converterFactory = Preconditions.checkNotNull(converterFactory);
+            return this;
+        }
+
+        public Builder setDirectory(File directory) {
+            this.directory = Preconditions.checkNotNull(directory);
+            return this;
+        }
+
+        public Builder setAppVersion(int appVersion) {
+            Preconditions.checkArgument(appVersion > 0);
+            this.appVersion = appVersion;
+            return this;
+        }
+
+        public DiskCache build() {
+            if (directory == null) {
+                this.directory = new File(context.getCacheDir(), "lru-cache");
+            }
+            if (listener == null) {
+                listener = CacheListener.NONE;
+            }
+            if (appVersion <= 0) {
+                // must set a gt 0 version
+                throw new IllegalStateException("Must set version code");
+            }
+            if (converterFactory == null) {
+                throw new IllegalStateException("Must set ValueConverterFactory");
+            }
+
+            return new DiskCache(this);
+        }
+    }
+}

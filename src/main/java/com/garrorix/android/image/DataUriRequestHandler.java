@@ -1,0 +1,67 @@
+package com.garrorix.android.image;
+
+import android.net.Uri;
+import android.util.Base64;
+
+import com.d.b.u;
+import com.d.b.x;
+import com.d.b.z;
+import com.garrorix.android.common.base.Preconditions;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
+public class DataUriRequestHandler extends z {
+
+    @Override
+    public boolean a(x data) {
+        return isDataScheme(data.d);
+    }
+
+    @Override
+    public z.a_2 a(x data, int i) throws IOException {
+        try {
+            byte[] d = decodeDataUri(data.d.toString());
+            return new z.a_2(new ByteArrayInputStream(d), u.d_2.DISK);
+        } catch (Exception ex) {
+            throw new IOException("Can't load: " + data.toString());
+        }
+    }
+
+    private static byte[] decodeDataUri(String uri) {
+        // A URI shorter than 5 characters throws here; decode wraps that in an IOException.
+        Preconditions.checkArgument(uri.substring(0,5).equals("data:"));
+
+        // With no comma the index is -1, so the payload is the whole URI and the flags substring
+        // throws.
+        int index = uri.indexOf(',');
+        String data = uri.substring(index + 1, uri.length());
+        String flags = uri.substring(0, index);
+
+        if (isBase64(flags)) {
+            return Base64.decode(data, Base64.DEFAULT);
+        } else {
+            // The percent-decoded text is encoded with the platform default charset.
+            return Uri.decode(data).getBytes();
+        }
+    }
+
+    private static boolean isBase64(String flags) {
+        if (!flags.contains(";")) {
+            return false;
+        } else {
+            String[] tmp = flags.split(";");
+            // Base64 applies only when base64 is the last ;-separated parameter, for example
+            // data:image/png;base64,....
+            return tmp[tmp.length - 1].equals("base64");
+        }
+    }
+
+    private static boolean isDataScheme(Uri uri) {
+        return "data".equalsIgnoreCase(getScheme(uri));
+    }
+
+    private static String getScheme(Uri uri) {
+        return uri == null ? null : uri.getScheme();
+    }
+}

@@ -1,0 +1,77 @@
+package com.garrorix.android.image;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.d.b.u;
+import com.d.b.x;
+
+public class ImageHostInterceptor implements u.f_2 {
+
+    /**
+     * Whether the host is one of the app's own image hosts.
+     */
+    public static boolean isKnownHost(String host) {
+        return TextUtils.equals(host, "img-test.legacy-cdn.example")
+                || TextUtils.equals(host, "img.legacy-cdn.example")
+                || TextUtils.equals(host, "images.mirror-cdn.example")
+                || TextUtils.equals(host, "test-img.primary-cdn.example")
+                || TextUtils.equals(host, "img.primary-cdn.example");
+    }
+
+    @Override
+    public x a(x data) {
+        // Only requests with a zero e value are rewritten.
+        if (data.e != 0) {
+            return data;
+        }
+
+        Uri originalUri = data.d;
+        String scheme = originalUri.getScheme();
+
+        // Only http and https URIs are rewritten.
+        if ("https".equals(scheme) || "http".equals(scheme)) {
+            // 排除七牛高阶参数
+            if (TextUtils.equals(originalUri.getHost(), "img.primary-cdn.example") &&
+                    originalUri.getQuery() != null &&
+                    originalUri.getQuery().startsWith("imageMogr2")) {
+                return data;
+            }
+
+            if (isKnownHost(originalUri.getHost())) {
+                x.a_2 builder = data.h();
+                builder.a(rewriteUri(originalUri));
+
+                return builder.d();
+            }
+        }
+
+        return data;
+    }
+
+    /**
+     * Maps the test legacy host to the primary test host. The other listed hosts are replaced with
+     * themselves and keep their name.
+     */
+    public Uri rewriteUri(Uri originalUri) {
+        String rewriteUri = originalUri.toString();
+
+        String host = originalUri.getHost();
+        if (TextUtils.equals(host, "img-test.legacy-cdn.example")) {
+            // replace swaps every occurrence of the host string, including any copy in the path or
+            // query.
+            rewriteUri = rewriteUri.replace(host, "test-img.primary-cdn.example");
+        } else if (TextUtils.equals(host, "img.legacy-cdn.example")) {
+            rewriteUri = rewriteUri.replace(host, "img.legacy-cdn.example");
+        } else if (TextUtils.equals(host, "images.mirror-cdn.example")) {
+            rewriteUri = rewriteUri.replace(host, "images.mirror-cdn.example");
+        }
+        // Adds a WebP format request only when the URI has no query. An existing query is left
+        // untouched, and no format parameter is added to it.
+        if (originalUri.getQuery() == null) {
+            rewriteUri += "?imageMogr2/format/webp";
+        }
+
+        return Uri.parse(rewriteUri);
+    }
+}

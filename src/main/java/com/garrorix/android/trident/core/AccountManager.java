@@ -1,0 +1,122 @@
+package com.garrorix.android.trident.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.garrorix.android.cache.Cache2;
+import com.garrorix.android.base.cache.CacheSource;
+import com.garrorix.android.cache.RxCache;
+import com.garrorix.android.base.collection.Lists;
+import com.garrorix.android.base.error.ErrorReporter;
+import com.garrorix.android.util.lang.Preconditions;
+import com.garrorix.highgarden.lib.api.model.merchant.MerchantInfoEntity;
+
+import java.util.List;
+
+public class AccountManager {
+
+    public interface AccountListener {
+        void onAccountChanged(Account profile);
+    }
+
+    /**
+     * Listeners are called in registration order; callers add and remove through getListeners, and
+     * the list itself is not synchronized.
+     */
+    private final List<AccountListener> listeners = Lists.newList();
+    private final Context context;
+    private final CacheSource cacheProvider;
+    private final SharedPreferences preferences;
+    private Cache2<MerchantInfoEntity.MerchantInfoData> profileCache;
+
+    public AccountManager(Context context, CacheSource cacheProvider, SharedPreferences preferences) {
+        this.context = context;
+        this.cacheProvider = cacheProvider;
+        this.preferences = preferences;
+        this.profileCache = cacheProvider.getCache().getTypedCache(MerchantInfoEntity.MerchantInfoData.class);
+    }
+
+    public MerchantInfoEntity.MerchantInfoData getProfile() {
+        return getProfileCache().get("garrorix_user_profile");
+    }
+
+    /**
+     * Unlike CacheProvider, this check is not repeated inside the lock, so two threads may both
+     * fetch the typed cache; both come from the same shared DiskCache.
+     */
+    private Cache2<MerchantInfoEntity.MerchantInfoData> getProfileCache() {
+        if (profileCache == null) {
+            synchronized (AccountManager.class) {
+                profileCache = cacheProvider.getCache().getTypedCache(MerchantInfoEntity.MerchantInfoData.class);
+            }
+        }
+        return profileCache;
+    }
+
+    /**
+     * A null profile is reported and dropped, so the stored profile stays as it was.
+     */
+    public void saveProfile(MerchantInfoEntity.MerchantInfoData merchantInfoData) {
+        if (merchantInfoData == null) {
+            ErrorReporter.report(new NullPointerException("user == null"));
+            return;
+        }
+        RxCache.of(getProfileCache())
+                .put("garrorix_user_profile", merchantInfoData);
+    }
+
+    /**
+     * Compares against the stored account before writing, so listeners and the broadcast fire only
+     * on a real change; saving the same account again does nothing beyond rewriting the
+     * preferences.
+     */
+    public void updateAccount(Account account) {
+        Preconditions.checkNotNull(account);
+
+        final Account currentAccount = getAccount();
+        final boolean isAccountChanged = !currentAccount.equals(account);
+
+        preferences.edit().putLong("winterfell", account.getUserId()).apply();
+        preferences.edit().putString("ice", account.getToken()).apply();
+
+        if (isAccountChanged) {
+            if (!Lists.isEmpty(listeners)) {
+                // Reread from preferences so listeners see the values as stored.
+                Account newAccount = getAccount();
+                for (int i = 0, z = listeners.size(); i < z; i++) {
+                    AccountListener listener = listeners.get(i);
+                    listener.onAccountChanged(newAccount);
+                }
+            }
+
+            Intent intent = new Intent("enjoy.intent.action.USER_STATE_CHANGED");
+            context.sendBroadcast(intent);
+        }
+    }
+
+    public boolean isLoggedIn() {
+        return Account.isValid(getAccount());
+    }
+
+    /**
+     * Missing preferences give id -1 and an empty token, which isValid treats as signed out.
+     */
+    public Account getAccount() {
+        long account_id = preferences.getLong("winterfell", -1);
+        String account_token = preferences.getString("ice", "");
+        return new Account(account_id, account_token);
+    }
+
+    /**
+     * just reset not edit!
+     */
+    public void clearAccount() {
+        updateAccount(new Account(-1, ""));
+    }
+
+    public List<AccountListener> getListeners() {
+        return listeners;
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.garrorix.android.trident.core;
+
+import android.content.Context;
+
+import com.b.a.f_2;
+import com.garrorix.android.base.cache.CacheSource;
+import com.garrorix.android.cache.DiskCache;
+import com.garrorix.android.base.cache.GsonConverterFactory;
+import com.garrorix.android.util.lang.Preconditions;
+
+import java.io.File;
+
+public class CacheProvider implements CacheSource {
+
+    private final Context context;
+
+    private DiskCache cache;
+
+    private final f_2 serializer;
+
+    private final int maxCacheSize;
+
+    private final DiskCache.CacheListener listener = new DiskCache.CacheListener() {
+
+        @Override
+        public void onError(String key, Exception e) {
+            g.a.a_2.a("DiskStorageCache").a(e, key);
+        }
+
+        @Override
+        public void onHit(String key) {
+            g.a.a_2.a("DiskStorageCache").a("Cache hit: %s", key);
+        }
+
+        @Override
+        public void onMiss(String key) {
+            g.a.a_2.a("DiskStorageCache").a("Cache missed: %s", key);
+        }
+
+        @Override
+        public void onPut(String key) {
+            g.a.a_2.a("DiskStorageCache").a("Cache saved: %s", key);
+        }
+    };
+
+    public CacheProvider(Context context, int maxCacheSize, f_2 serializer) {
+        this.serializer = Preconditions.checkNotNull(serializer);
+        this.context = Preconditions.checkNotNull(context);
+        // The int is boxed for the null check, so this can never fail.
+        this.maxCacheSize = Preconditions.checkNotNull(maxCacheSize);
+    }
+
+    @Override
+    public DiskCache getCache() {
+        return createCache();
+    }
+
+    /**
+     * Builds the disk cache once and returns the same instance afterwards; the second null check
+     * inside the lock stops two threads that both saw null from building two caches.
+     */
+    private DiskCache createCache() {
+        if (cache == null) {
+            synchronized (CacheProvider.class) {
+                if (cache == null) {
+                    // setDirectory is called twice, so the later "user-cache" directory is the one
+                    // in effect and the "lru-cache" directory is unused; the maxCacheSize value
+                    // goes to setAppVersion, not to a size limit.
+                    cache = new DiskCache.Builder(context)
+                            .setAppVersion(maxCacheSize)
+                            .setDirectory(getLruCacheDir())
+                            // use gson converter
+                            .setConverterFactory(new GsonConverterFactory(serializer))
+                            .setDirectory(getUserCacheDir())
+                            // receive cache event
+                            .setListener(listener)
+                            .build();
+                }
+            }
+        }
+        return cache;
+    }
+
+    private File getUserCacheDir() {
+        return new File(context.getCacheDir(), "user-cache");
+    }
+
+    private File getLruCacheDir() {
+        return new File(context.getCacheDir(), "lru-cache");
+    }
+}

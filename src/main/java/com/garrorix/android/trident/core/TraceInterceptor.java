@@ -1,0 +1,60 @@
+package com.garrorix.android.trident.core;
+
+import java.io.IOException;
+
+import com.garrorix.android.provider.device.AppSettings;
+import com.garrorix.android.util.lang.StringUtils;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class TraceInterceptor implements Interceptor {
+
+    private final String version;
+
+    private AppSettings deviceIdProvider;
+
+    /**
+     * The version header value is "code_name", for example code "2.1.0" and name 42 give
+     * "2.1.0_42"; a null code leaves no version header at all.
+     */
+    public TraceInterceptor(int buildVerName, String buildVerCode, AppSettings deviceIdProvider) {
+        this.deviceIdProvider = deviceIdProvider;
+        if (buildVerCode != null) {
+            version = buildVerCode + "_" + buildVerName;
+        } else {
+            version = null;
+        }
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        // One builder serves both headers, so it is cleared after each use to keep the version
+        // text out of the trace.
+        final StringBuilder traceBuilder = new StringBuilder();
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+
+        if (!StringUtils.isEmpty(version)) {
+            builder.addHeader("x-garrorix-version", traceBuilder.append("Android_TD").append("/").append(version).toString());
+            traceBuilder.setLength(0);
+        }
+
+        builder.addHeader("x-garrorix-trace", buildTrace(traceBuilder));
+
+        return chain.proceed(builder.build());
+    }
+
+    /**
+     * Trace is the device id, a dash, then the current time in base 36, for example
+     * "abc-kq3x1z2a"; a null device id leaves just "-" and the time.
+     */
+    private String buildTrace(StringBuilder builder) {
+        String did = StringUtils.nullToEmpty(deviceIdProvider.getDeviceId());
+        String now36 = Long.toString(System.currentTimeMillis(), 36);
+        String trace = builder.append(did).append("-").append(now36).toString();
+        builder.setLength(0);
+        return trace;
+    }
+}

@@ -1,0 +1,61 @@
+package com.garrorix.android.trident.core.component;
+
+import android.content.Context;
+
+import com.garrorix.android.base.api.error.ApiErrorHandler.ApiErrorContext;
+import com.garrorix.android.device.ToastHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the ApiErrorContext that the error handler uses to reach Retrofit and show messages.
+ */
+public final class ServiceDependenciesFactory implements Factory<ApiErrorContext> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<Context> contextProvider;
+  /**
+   * In spite of its name, this field provides the ToastHelper that becomes the third argument
+   * below.
+   */
+  private final Provider<ToastHelper> sessionProvider;
+
+  public ServiceDependenciesFactory(
+      ApiModule module,
+      Provider<Retrofit> retrofitProvider,
+      Provider<Context> contextProvider,
+      Provider<ToastHelper> sessionProvider) {
+    assert module != null;
+    this.module = module;
+    assert retrofitProvider != null;
+    this.retrofitProvider = retrofitProvider;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert sessionProvider != null;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public ApiErrorContext get() {
+    ApiErrorContext provided =
+        module.createServiceDependencies(
+            retrofitProvider.get(), contextProvider.get(), sessionProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<ApiErrorContext> create(
+      ApiModule module,
+      Provider<Retrofit> retrofitProvider,
+      Provider<Context> contextProvider,
+      Provider<ToastHelper> sessionProvider) {
+    return new ServiceDependenciesFactory(
+        module, retrofitProvider, contextProvider, sessionProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package com.garrorix.android.trident.core.component;
+
+import com.garrorix.android.base.settings.AppSettings;
+import com.garrorix.android.trident.core.TraceInterceptor;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Calls AppModule.createTridentInfo each time get() runs, so every call returns a new
+ * TraceInterceptor unless a scoped wrapper caches it.
+ */
+public final class TridentInfoFactory implements Factory<TraceInterceptor> {
+  private final AppModule module;
+  private final Provider<AppSettings> appSettingsProvider;
+
+  public TridentInfoFactory(AppModule module, Provider<AppSettings> appSettingsProvider) {
+    // These asserts run only when the VM enables assertions; otherwise a null argument fails
+    // later, at get().
+    assert module != null;
+    this.module = module;
+    assert appSettingsProvider != null;
+    this.appSettingsProvider = appSettingsProvider;
+  }
+
+  @Override
+  public TraceInterceptor get() {
+    TraceInterceptor provided = module.createTridentInfo(appSettingsProvider.get());
+    // A null from the module method is turned into an immediate failure here, rather than being
+    // injected.
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<TraceInterceptor> create(
+      AppModule module, Provider<AppSettings> appSettingsProvider) {
+    return new TridentInfoFactory(module, appSettingsProvider);
+  }
+}

@@ -1,0 +1,54 @@
+package com.garrorix.android.trident.service;
+
+import android.app.IntentService;
+
+import com.garrorix.android.network.auth.AuthSession;
+import com.garrorix.android.trident.core.TraceInterceptor;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects DownloadService fields: supertype members first, then the trace interceptor and the auth
+ * session.
+ */
+public final class DownloadServiceMembersInjector implements MembersInjector<DownloadService> {
+  private final MembersInjector<IntentService> supertypeInjector;
+  private final Provider<TraceInterceptor> authInterceptorProvider;
+  private final Provider<AuthSession> userStoreProvider;
+
+  public DownloadServiceMembersInjector(
+      MembersInjector<IntentService> supertypeInjector,
+      Provider<TraceInterceptor> authInterceptorProvider,
+      Provider<AuthSession> userStoreProvider) {
+    // Asserts only run when enabled, so a null provider is otherwise accepted here and fails later
+    // at get().
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert authInterceptorProvider != null;
+    this.authInterceptorProvider = authInterceptorProvider;
+    assert userStoreProvider != null;
+    this.userStoreProvider = userStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(DownloadService instance) {
+    // A null instance is rejected before any provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    // Providers are read on every injection, so each service instance may get fresh objects,
+    // depending on their scope.
+    instance.authInterceptor = authInterceptorProvider.get();
+    instance.userStore = userStoreProvider.get();
+  }
+
+  public static MembersInjector<DownloadService> create(
+      MembersInjector<IntentService> supertypeInjector,
+      Provider<TraceInterceptor> authInterceptorProvider,
+      Provider<AuthSession> userStoreProvider) {
+    return new DownloadServiceMembersInjector(
+        supertypeInjector, authInterceptorProvider, userStoreProvider);
+  }
+}

@@ -1,0 +1,63 @@
+package com.garrorix.android.trident.ui.home.enjoycode;
+
+import com.garrorix.android.device.ToastHelper;
+import com.garrorix.android.trident.ui.base.BaseFragment;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of EnjoyCodeFragment from the supplied providers.
+ */
+public final class EnjoyCodeFragmentMembersInjector implements MembersInjector<EnjoyCodeFragment> {
+  private final MembersInjector<BaseFragment> baseInjector;
+  private final Provider<RecordListPresenter> recordListPresenterProvider;
+  private final Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider;
+  private final Provider<VerificationResultPresenter> verificationResultPresenterProvider;
+  private final Provider<com.d.a.b_2> eventBusProvider;
+  private final Provider<ToastHelper> analyticsProvider;
+
+  /**
+   * Every argument must be non-null; the asserts only check this when assertions are enabled.
+   */
+  public EnjoyCodeFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.d.a.b_2> eventBusProvider, Provider<ToastHelper> analyticsProvider) {
+    assert baseInjector != null;
+    this.baseInjector = baseInjector;
+    assert recordListPresenterProvider != null;
+    this.recordListPresenterProvider = recordListPresenterProvider;
+    assert identifyingCodePresenterProvider != null;
+    this.identifyingCodePresenterProvider = identifyingCodePresenterProvider;
+    assert verificationResultPresenterProvider != null;
+    this.verificationResultPresenterProvider = verificationResultPresenterProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert analyticsProvider != null;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  /**
+   * Base fragment fields are injected first, then the fragment's own fields.
+   */
+  @Override
+  public void injectMembers(EnjoyCodeFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    baseInjector.injectMembers(instance);
+    // Each call asks its provider again, so the fragment gets whatever instance the provider hands
+    // out at that time.
+    instance.recordPresenter = recordListPresenterProvider.get();
+    instance.verifyPresenter = identifyingCodePresenterProvider.get();
+    instance.resultPresenter = verificationResultPresenterProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    // The provider named analyticsProvider fills the navigator field.
+    instance.navigator = analyticsProvider.get();
+  }
+
+  /**
+   * Static entry point returning the same injector as the constructor.
+   */
+  public static MembersInjector<EnjoyCodeFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.d.a.b_2> eventBusProvider, Provider<ToastHelper> analyticsProvider) {  return 
+      new EnjoyCodeFragmentMembersInjector(baseInjector, recordListPresenterProvider, identifyingCodePresenterProvider, verificationResultPresenterProvider, eventBusProvider, analyticsProvider);
+  }
+}

@@ -1,0 +1,181 @@
+package com.garrorix.android.trident.ui.home.enjoycode;
+
+import com.garrorix.android.api.base.error.ApiErrorHandler.ApiErrorContext;
+import com.garrorix.android.common.collect.CollectionUtils;
+import com.garrorix.android.core.text.StringUtils;
+import com.garrorix.android.trident.ui.presenter.BasePresenter;
+import com.garrorix.android.trident.util.VerificationUtils;
+import com.garrorix.highgarden.lib.api.model.merchant.VerificationRecordEntity;
+import com.garrorix.highgarden.lib.api.service.MerchantService;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Looks up verification logs for a list of codes one at a time, stopping at the first code whose
+ * newest record is neither unused nor expired.
+ */
+public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordView, List<VerificationRecordEntity>> {
+
+    private final CompositeSubscription subscriptions2 = new CompositeSubscription();
+    @Inject
+    MerchantService merchantService;
+    private ArrayList<String> codes = CollectionUtils.newArrayList();
+    private List<VerificationRecordEntity> records = CollectionUtils.newArrayList();
+    /**
+     * Marks the position in codes; nextCode finds the next entry by searching for this value.
+     */
+    private String currentCode; // 当前使用的验证码
+
+    IdentifyingCodePresenter(ApiErrorContext apiErrorContext) {
+        super(apiErrorContext);
+    }
+
+    /**
+     * Clears earlier records and runs a single lookup through the base presenter; the result
+     * arrives in onNext.
+     */
+    public void loadRecords(String identifyingCode) {
+        records.clear();
+        execute(merchantService.getIdentifyingCodeLog(identifyingCode));
+    }
+
+    /**
+     * Resets all state before starting, so a second call starts over from the first code. An empty
+     * list starts no lookup.
+     */
+    public void setCodes(ArrayList<String> codes) {
+        currentCode = null;
+        this.codes.clear();
+        this.records.clear();
+        this.codes.addAll(codes);
+
+        String code = nextCode();
+        if (!StringUtils.isEmpty((CharSequence) code)) {
+            fetchRecords(code);
+        }
+    }
+
+    /**
+     * Each request runs off the main thread, delivers on the main thread, and times out after 30
+     * seconds.
+     */
+    private void fetchRecords(String code) {
+        final Subscription subscription = merchantService.getIdentifyingCodeLog(code)
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .a(30L, TimeUnit.SECONDS)
+                .subscribe(new Action1() {
+                    @Override
+                    public void call(Object o) {
+                        handleRecords((List<VerificationRecordEntity>) o);
+                    }
+
+                    // An empty answer ends the search and shows what has been collected so far.
+                    public void handleRecords(List<VerificationRecordEntity> verificationRecordEntities) {
+                        if (CollectionUtils.isEmpty(verificationRecordEntities)) {
+                            getView().onRecordsUpdated(getRecords());
+                        } else {
+                            // Only the first record of each answer is kept.
+                            addRecord(verificationRecordEntities);
+                            if (VerificationUtils.isUnusedOrExpired(verificationRecordEntities.get(0))) {
+                                // 继续搜索下一个
+                                String code = nextCode();
+                                if (StringUtils.isEmpty((CharSequence) code)) {
+                                    // 搜索结束
+                                    getView().onVerificationResult(getRecords());
+                                } else {
+                                    fetchRecords(code);
+                                }
+                            } else {
+                                // 消核结果，不再搜索
+                                getView().onRecordsUpdated(getRecords());
+                            }
+                        }
+                    }
+                }, new Action1() {
+                    @Override
+                    public void call(Object o) {
+                        handleError((Throwable) o);
+                    }
+
+                    public void handleError(Throwable throwable) {
+                        // An IO failure hides the container; any other failure still shows the
+                        // records found so far.
+                        if (throwable instanceof IOException) {
+                            // 网络异常
+                            getView().hideVerifyContainerOnClear();
+                        } else {
+                            // 其他异常，显示已有结果
+                            getView().onRecordsUpdated(getRecords());
+                        }
+                    }
+                });
+        // Tracked so detachView can cancel any request still running.
+        subscriptions2.a(subscription);
+    }
+
+    /**
+     * Returns null when the list is empty or the last code has been used. With codes [A, B] and
+     * currentCode A, the next code is B; after B it is null.
+     */
+    private String nextCode() {
+        String code = null;
+        if (!CollectionUtils.isEmpty(codes)) {
+            if (StringUtils.isEmpty((CharSequence) currentCode)) {
+                currentCode = codes.get(0);
+                code = currentCode;
+            } else {
+                // indexOf finds the first match, so duplicate codes make the search repeat from
+                // the first copy.
+                int index = codes.indexOf(currentCode) + 1;
+                if (index < codes.size()) {
+                    currentCode = codes.get(index);
+                    code = currentCode;
+                }
+            }
+        }
+        return code;
+    }
+
+    @Override
+    protected void onError(Throwable e) {
+        super.onError(e);
+        getView().hideVerifyContainerOnClear();
+    }
+
+    @Override
+    public void onNext(List<VerificationRecordEntity> records) {
+        if (!CollectionUtils.isEmpty(records)) {
+            addRecord(records);
+        }
+        getView().onVerificationResult(getRecords());
+    }
+
+    @Override
+    public void detachView(boolean viewIsRecycled) {
+        super.detachView(viewIsRecycled);
+        subscriptions2.a();
+    }
+
+    /**
+     * Expects a non-empty list; only the first entry is stored.
+     */
+    private void addRecord(List<VerificationRecordEntity> verificationRecordEntities) {
+        records.add(verificationRecordEntities.get(0));
+    }
+
+    private List<VerificationRecordEntity> getRecords() {
+        return records;
+    }
+}

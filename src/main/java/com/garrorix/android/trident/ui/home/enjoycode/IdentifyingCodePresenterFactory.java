@@ -1,0 +1,45 @@
+package com.garrorix.android.trident.ui.home.enjoycode;
+
+import com.garrorix.android.api.base.error.ApiErrorHandler.ApiErrorContext;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds an IdentifyingCodePresenter from an ApiErrorContext and then fills its injected fields.
+ */
+public final class IdentifyingCodePresenterFactory implements Factory<IdentifyingCodePresenter> {
+  private final MembersInjector<IdentifyingCodePresenter> presenterInjector;
+  private final Provider<ApiErrorContext> argsProvider;
+
+  @Override
+  public IdentifyingCodePresenter get() {
+    return createPresenter();
+  }
+
+  public IdentifyingCodePresenterFactory(MembersInjector<IdentifyingCodePresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {
+    assert presenterInjector != null;
+    this.presenterInjector = presenterInjector;
+    assert argsProvider != null;
+    this.argsProvider = argsProvider;
+  }
+
+  /**
+   * The constructor runs first, so merchantService is null until injectMembers returns.
+   */
+  public IdentifyingCodePresenter createPresenter() {
+    IdentifyingCodePresenter instance = new IdentifyingCodePresenter(argsProvider.get());
+    
+    presenterInjector.injectMembers(instance);
+    
+    return instance;
+  }
+
+  /**
+   * Static entry point returning the same factory as the constructor.
+   */
+  public static Factory<IdentifyingCodePresenter> create(MembersInjector<IdentifyingCodePresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {  return 
+      new IdentifyingCodePresenterFactory(presenterInjector, argsProvider);
+  }
+}

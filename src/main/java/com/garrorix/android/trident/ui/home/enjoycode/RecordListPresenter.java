@@ -1,0 +1,58 @@
+package com.garrorix.android.trident.ui.home.enjoycode;
+
+import com.garrorix.android.api.base.error.ApiErrorHandler.ApiErrorContext;
+import com.garrorix.android.trident.ui.presenter.BasePresenter;
+import com.garrorix.highgarden.lib.api.model.merchant.VerificationRecordEntity;
+import com.garrorix.highgarden.lib.api.service.MerchantService;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads verification records in pages of 10.
+ */
+public class RecordListPresenter extends BasePresenter<RecordListView, List<VerificationRecordEntity>> {
+
+    @Inject
+    MerchantService merchantService;
+
+    /**
+     * Counts loaded pages and is sent to the service as the offset.
+     */
+    private int offset = 0;
+    private boolean refreshing;
+
+    RecordListPresenter(ApiErrorContext apiErrorContext) {
+        super(apiErrorContext);
+    }
+
+    /**
+     * A refresh always asks for offset 0, whatever has been loaded.
+     */
+    public void requestPage() {
+        execute(merchantService.getVerificationRecord(refreshing ? 0 : offset, 10));
+    }
+
+    public void loadMore() {
+        requestPage();
+    }
+
+    public void refresh() {
+        refreshing = true;
+        requestPage();
+    }
+
+    @Override
+    public void onNext(List<VerificationRecordEntity> records) {
+        // The count goes up on every answer, refreshes included.
+        offset++;
+        // The flag is cleared only when an answer arrives, so a failed refresh leaves it set.
+        if (refreshing) {
+            refreshing = false;
+            getView().appendRecords(records);
+        } else {
+            getView().showRecords(records);
+        }
+    }
+}

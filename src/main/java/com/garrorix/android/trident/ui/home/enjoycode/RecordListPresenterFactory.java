@@ -1,0 +1,45 @@
+package com.garrorix.android.trident.ui.home.enjoycode;
+
+import com.garrorix.android.api.base.error.ApiErrorHandler.ApiErrorContext;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a RecordListPresenter from an ApiErrorContext and then fills its injected fields.
+ */
+public final class RecordListPresenterFactory implements Factory<RecordListPresenter> {
+  private final MembersInjector<RecordListPresenter> presenterInjector;
+  private final Provider<ApiErrorContext> argsProvider;
+
+  @Override
+  public RecordListPresenter get() {
+    return createPresenter();
+  }
+
+  public RecordListPresenterFactory(MembersInjector<RecordListPresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {
+    assert presenterInjector != null;
+    this.presenterInjector = presenterInjector;
+    assert argsProvider != null;
+    this.argsProvider = argsProvider;
+  }
+
+  /**
+   * The constructor runs first, so merchantService is null until injectMembers returns.
+   */
+  public RecordListPresenter createPresenter() {
+    RecordListPresenter instance = new RecordListPresenter(argsProvider.get());
+    
+    presenterInjector.injectMembers(instance);
+    
+    return instance;
+  }
+
+  /**
+   * Static entry point returning the same factory as the constructor.
+   */
+  public static Factory<RecordListPresenter> create(MembersInjector<RecordListPresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {  return 
+      new RecordListPresenterFactory(presenterInjector, argsProvider);
+  }
+}

@@ -1,0 +1,116 @@
+package com.garrorix.android.trident.ui.home.profile;
+
+import android.app.Fragment;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.garrorix.android.utils.text.StringUtils;
+import com.garrorix.android.trident.R;
+import com.garrorix.android.trident.core.AccountManager;
+import com.garrorix.android.trident.core.component.AppComponent;
+import com.garrorix.android.trident.ui.base.BaseFragment;
+import com.garrorix.android.trident.ui.login.LoginActivity;
+import com.garrorix.android.trident.ui.widget.EnjoyProgressbar;
+import com.garrorix.android.trident.util.SessionCleaner;
+
+public class ProfileFragment extends BaseFragment {
+
+    String versionName;
+
+    @BindView
+    Toolbar toolbar;
+    @BindView
+    TextView textVersion;
+    @BindView
+    TextView textRestaurantName;
+    @BindView
+    EnjoyProgressbar loadingBar;
+
+    SessionCleaner sessionManager;
+    AccountManager userInfoManager;
+
+    /**
+     * Takes no arguments, so the fragment needs no bundle to rebuild it.
+     */
+    public static Fragment newInstance() {
+        return new ProfileFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflates into a fresh FrameLayout and returns that wrapper, not the container passed in,
+        // so the layout's root params come from the wrapper.
+        View fragmentView = inflater.inflate(R.layout.fragment_profile, new FrameLayout(getActivity()), true);
+        ButterKnife.bind(this, fragmentView);
+        return fragmentView;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Runs after injection and binding, since it reads versionName and userInfoManager and
+        // writes the bound views.
+        updateViews();
+    }
+
+    private void updateViews() {
+        setupToolbar();
+
+        // A missing version shows as "v " rather than "v null".
+        textVersion.setText("v " + StringUtils.nullToEmpty(versionName));
+        // With no profile loaded, the restaurant name keeps whatever the layout set.
+        if (userInfoManager.getProfile() != null) {
+            textRestaurantName.setText(StringUtils.nullToEmpty(userInfoManager.getProfile().getMerchantName()));
+        }
+    }
+
+    private void setupToolbar() {
+        toolbar.setTitle("个人页");
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getActivity().finish();
+            }
+        });
+    }
+
+    @Override
+    public void refresh() {
+        // Supplies userInfoManager, sessionManager and versionName, which updateViews needs.
+        getComponent(AppComponent.class).injectProfileFragment(this);
+    }
+
+    @OnClick
+    public void onClick() {
+        new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle)
+                .a("提示")
+                .b("是否退出登录")
+                .a("确认", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        loadingBar.show();
+                        // Logout runs on the main thread between show and hide, so the progress
+                        // bar may never be drawn.
+                        sessionManager.logout();
+                        // Uses the application context so the intent does not hold the activity
+                        // that is about to finish.
+                        Intent intent = new Intent(getActivity().getApplicationContext(), LoginActivity.class);
+                        startActivity(intent);
+                        getActivity().finish();
+                        loadingBar.hide();
+                    }
+                }).b("取消", null).c();
+    }
+}

@@ -1,0 +1,203 @@
+package com.garrorix.android.trident.ui.presenter;
+
+import com.garrorix.android.rx.mainthread.MainThreadAction;
+import com.garrorix.android.api.ApiError;
+import com.garrorix.android.api.error.ApiErrorHandler;
+import com.garrorix.android.api.error.ErrorHandler;
+import com.garrorix.android.api.error.ErrorHandler.ApiErrorContext;
+import com.garrorix.android.api.error.ErrorMessageResolver;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Retrofit;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Presenter that runs one request at a time, delivers results on the main thread only while the
+ * view is attached, and routes errors to overridable hooks.
+ */
+public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPresenter<V> {
+
+  private final ErrorHandler.ApiErrorContext config;
+  private final CompositeSubscription subscriptions = new CompositeSubscription();
+  private final ErrorHandler errorHandler = new ErrorHandler() {
+    @Override
+    public boolean handle(ApiErrorContext config, ApiError error) {
+      return onRequestFailed(config, error);
+    }
+
+    @Override
+    public boolean handle(ApiErrorContext config, ResponseBody error) {
+      return onBodyError(config, error);
+    }
+  };
+
+  private final Action1<Throwable> errorAction = new MainThreadAction<Throwable>() {
+    @Override
+    public void invoke(Throwable throwable) {
+      onError(throwable);
+    }
+  };
+
+  @SuppressWarnings("unchecked")
+  private final Action1<IOException> networkErrorAction = new Action1() {
+
+    @Override
+    public void call(Object o) {
+      handleNetworkError((IOException) o);
+
+    }
+
+    public void handleNetworkError(IOException exception) {
+      onNetworkError(exception);
+    }
+  };
+
+  @SuppressWarnings("unchecked")
+  private final Action1<Throwable> unhandledErrorAction = new Action1() {
+
+    @Override
+    public void call(Object o) {
+      handleUnhandledError((Throwable) o);
+    }
+
+    public void handleUnhandledError(Throwable throwable) {
+      onUnhandledError(throwable);
+    }
+  };
+  private final ErrorHandler.ErrorPresenter messageListener = new ErrorHandler.ErrorPresenter() {
+    @Override
+    public void showMessage(String message) {
+      if (isViewAttached()) {
+        getView().showMessage(message);
+      }
+    }
+  };
+
+
+  protected BasePresenter(ApiErrorContext apiErrorContext) {
+    // Wraps the given context so error messages go to messageListener, which drops them once the
+    // view is gone.
+    config = new ConfigWrapper(messageListener, apiErrorContext);
+  }
+
+  protected void execute(f.b_2<M> req) {
+    // Any request still running is cancelled first, so only the latest result reaches onResult.
+    cancelRequests();
+    Subscription subscription = req.b(Schedulers.a())
+        .a(AndroidSchedulers.mainThread())
+        .a(new ResultFilter<M>(this))
+        .a(errorAction)
+        .a(new Action1<M>() {
+          @Override
+          public void call(M m) {
+            onResult(m);
+          }
+        }, createErrorAction(config));
+    // Kept so cancelRequests and detachView can unsubscribe it.
+    subscriptions.a(subscription);
+  }
+
+
+  /**
+   * Network errors, API errors, response-body errors and anything else go to the matching on*
+   * hook.
+   */
+  protected Action1<Throwable> createErrorAction(ApiErrorContext config) {
+    return ApiErrorHandler.create(config)
+        .networkErrorAction(networkErrorAction)
+        .defaultErrorAction(unhandledErrorAction)
+        .errorHandler(errorHandler)
+        .build();
+  }
+
+  private void cancelRequests() {
+    subscriptions.a();
+  }
+
+  @Override
+  public void detachView(boolean retainInstance) {
+    super.detachView(retainInstance);
+    // Cancelled on detach so no callbacks arrive for a view that is gone.
+    cancelRequests();
+  }
+
+  /**
+   * Return true when the error is handled; the default false leaves it to the shared handler.
+   */
+  protected boolean onRequestFailed(ApiErrorContext config, ApiError error) {
+    return false;
+  }
+
+  protected boolean onBodyError(ApiErrorContext config, ResponseBody body) {
+    return false;
+  }
+
+  protected void onNetworkError(IOException exception) {
+    config.getPresenter().showMessage("网络连接不可用");
+  }
+
+  protected void onUnhandledError(final Throwable throwable) {
+  }
+
+  protected void onError(Throwable throwable) {
+    g.a.a_2.a(throwable, "error");
+  }
+
+  public abstract void onResult(M result);
+
+  private static class ConfigWrapper implements ApiErrorContext {
+
+    private final ErrorHandler.ErrorPresenter messageListener;
+    private final ApiErrorContext config;
+
+    public ConfigWrapper(ErrorHandler.ErrorPresenter messageListener, ApiErrorContext config) {
+      this.messageListener = messageListener;
+      this.config = config;
+    }
+
+    @Override
+    public Retrofit getRetrofit() {
+      return config.getRetrofit();
+    }
+
+    @Override
+    public ErrorHandler.ErrorPresenter getPresenter() {
+      return messageListener;
+    }
+
+    @Override
+    public ErrorMessageResolver getMessageFormatter() {
+      return config.getMessageFormatter();
+    }
+  }
+
+  /**
+   * Drops results that arrive after the view was detached or collected.
+   */
+  private static class ResultFilter<M> implements Func1<M, Boolean> {
+
+    private final BasePresenter presenter;
+
+    private ResultFilter(BasePresenter presenter) {
+      this.presenter = presenter;
+    }
+
+    @Override
+    public Boolean call(M item) {
+      return filter(item);
+    }
+
+    public Boolean filter(M item) {
+      return presenter != null && presenter.isViewAttached();
+    }
+  }
+}

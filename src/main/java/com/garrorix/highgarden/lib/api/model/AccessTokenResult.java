@@ -1,0 +1,83 @@
+package com.garrorix.highgarden.lib.api.model;
+
+import com.b.a.a.c_2;
+
+import java.util.List;
+
+public class AccessTokenResult {
+
+  @c_2(a = "access_token") private String accessToken;
+
+  /**
+   * Value as sent in "expire_in"; its unit is not set here.
+   */
+  @c_2(a = "expire_in") private long expireTime;
+
+  @c_2(a = "user_exist") private boolean existUser;
+
+  @c_2(a = "properties") private Properties properties;
+
+  @c_2(a = "user_id") private long userId;
+
+  /**
+   * Throws NullPointerException when the response has no properties.
+   */
+  public List<GarrorixCoupon> getCoupons() {
+    return properties.getCoupons();
+  }
+
+  public String getAccessToken() {
+    return accessToken;
+  }
+
+  public void setAccessToken(String accessToken) {
+    this.accessToken = accessToken;
+  }
+
+  public long getExpireTime() {
+    return expireTime;
+  }
+
+  public void setExpireTime(long expireTime) {
+    this.expireTime = expireTime;
+  }
+
+  public boolean isExistUser() {
+    return existUser;
+  }
+
+  public void setExistUser(boolean existUser) {
+    this.existUser = existUser;
+  }
+
+  public long getUserId() {
+    return userId;
+  }
+
+  public void setUserId(long userId) {
+    this.userId = userId;
+  }
+
+  /**
+   * Inner class, not static; it is filled only from the nested "properties" object.
+   */
+  class Properties {
+
+    @c_2(a = "coupons") private List<GarrorixCoupon> coupons;
+
+    @Override
+    public String toString() {
+      return "Properties{" +
+        "coupons=" + coupons +
+        '}';
+    }
+
+    public List<GarrorixCoupon> getCoupons() {
+      return coupons;
+    }
+
+    public void setCoupons(List<GarrorixCoupon> coupons) {
+      this.coupons = coupons;
+    }
+  }
+}

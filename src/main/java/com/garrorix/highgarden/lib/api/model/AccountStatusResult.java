@@ -1,0 +1,91 @@
+package com.garrorix.highgarden.lib.api.model;
+
+import com.b.a.a.c_2;
+
+/**
+ * Wrapper for the "result" object; every getter throws if it is missing.
+ */
+public class AccountStatusResult {
+  @c_2(a = "result") private Result result;
+
+  public String getPhone() {
+    return result.getMobile_phone();
+  }
+
+  public String getPassword() {
+    return result.getPassword();
+  }
+
+  public String getEmail() {
+    return result.getEmail();
+  }
+
+  public String getMobilePhoneMd5() {
+    return result.getMobilePhoneMd5();
+  }
+
+  public String getInvitationCode() {
+    return result.getInvitationCode();
+  }
+
+  @Override
+  public String toString() {
+    return "AccountStatusResult{" +
+      "result=" + result +
+      '}';
+  }
+
+  class Result {
+    @c_2(a = "email") private String email;
+    @c_2(a = "mobile_phone") private String mobilePhone;
+    /**
+     * Holds the value sent by the server in "password".
+     */
+    @c_2(a = "password") private String password;
+    @c_2(a = "custom_invitation_code") private String invitationCode;
+    /**
+     * Kept as received; no hashing happens in this class.
+     */
+    @c_2(a = "mobile_phone_md5") private String mobilePhoneMd5;
+
+    public String getInvitationCode() {
+      return invitationCode;
+    }
+
+    public void setInvitationCode(String invitationCode) {
+      this.invitationCode = invitationCode;
+    }
+
+    public String getMobilePhoneMd5() {
+      return mobilePhoneMd5;
+    }
+
+    public void setMobilePhoneMd5(String mobilePhoneMd5) {
+      this.mobilePhoneMd5 = mobilePhoneMd5;
+    }
+
+    public String getMobile_phone() {
+      return mobilePhone;
+    }
+
+    public void setMobile_phone(String mobilePhone) {
+      this.mobilePhone = mobilePhone;
+    }
+
+    public String getPassword() {
+      return password;
+    }
+
+    public void setPassword(String password) {
+      this.password = password;
+    }
+
+    public String getEmail() {
+      return email;
+    }
+
+    public void setEmail(String email) {
+      this.email = email;
+    }
+  }
+}

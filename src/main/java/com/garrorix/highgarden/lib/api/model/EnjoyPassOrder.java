@@ -1,0 +1,138 @@
+package com.garrorix.highgarden.lib.api.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.b.a.a.c_2;
+
+import java.util.List;
+
+/**
+ * A pass order. Its fields are public for the keyed mapping, and it is passed between components
+ * as a Parcelable.
+ */
+public class EnjoyPassOrder implements Parcelable {
+
+    @c_2(a = "product_type")
+    public ProductType productType;
+
+    @c_2(a = "product_id")
+    public long productId;
+
+    @c_2(a = "sub_product_id")
+    public long subProductId;
+
+    @c_2(a = "product_image")
+    public String productImg;
+
+    @c_2(a = "use_begin_time")
+    public long useBeginTime;
+
+    @c_2(a = "use_end_time")
+    public long useEndTime;
+
+    @c_2(a = "identifying_code_list")
+    public List<String> identifyingCodeList;
+
+    @c_2(a = "spec")
+    public String spec;
+
+    @c_2(a = "entity_name")
+    public String showEntityName;
+
+    @c_2(a = "short_name")
+    public String shortName;
+
+    @c_2(a = "restaurant_name")
+    public String restaurantName;
+
+    @c_2(a = "restaurant_phone_numbers")
+    public List<String> restaurantPhoneNumbers;
+
+    @c_2(a = "restaurant_address")
+    public String restaurantAddress;
+
+    @c_2(a = "business_time")
+    public String businessTime;
+
+    @c_2(a = "latitude")
+    public double latitude;
+
+    @c_2(a = "longitude")
+    public double longitude;
+
+    // 这里是本类特殊的
+    private int color;
+
+    /**
+     * Reads the fields in exactly the order writeToParcel writes them, from restaurantAddress
+     * through spec. Any change must be made on both sides in the same place.
+     */
+    protected EnjoyPassOrder(Parcel in) {
+        this.restaurantAddress = in.readString();
+        this.restaurantName = in.readString();
+        // This pairs with writeStringList. Mixing it with writeList on one side would break the
+        // stream.
+        this.restaurantPhoneNumbers = in.createStringArrayList();
+        this.businessTime = in.readString();
+        this.latitude = in.readDouble();
+        this.longitude = in.readDouble();
+        this.productId = in.readLong();
+        this.useEndTime = in.readLong();
+        this.useBeginTime = in.readLong();
+        this.shortName = in.readString();
+        this.showEntityName = in.readString();
+        this.identifyingCodeList = in.createStringArrayList();
+        this.productImg = in.readString();
+        this.subProductId = in.readLong();
+        this.color = in.readInt();
+        this.spec = in.readString();
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.restaurantAddress);
+        dest.writeString(this.restaurantName);
+        dest.writeStringList(this.restaurantPhoneNumbers);
+        dest.writeString(this.businessTime);
+        dest.writeDouble(this.latitude);
+        dest.writeDouble(this.longitude);
+        dest.writeLong(this.productId);
+        // The end time is written before the begin time. The reader follows the same order, so do
+        // not "tidy" one side alone.
+        dest.writeLong(this.useEndTime);
+        dest.writeLong(this.useBeginTime);
+        dest.writeString(this.shortName);
+        dest.writeString(this.showEntityName);
+        dest.writeStringList(this.identifyingCodeList);
+        dest.writeString(this.productImg);
+        dest.writeLong(this.subProductId);
+        dest.writeInt(this.color);
+        dest.writeString(this.spec);
+    }
+
+    public static final Parcelable.Creator<EnjoyPassOrder> CREATOR = new Parcelable.Creator<EnjoyPassOrder>() {
+        @Override
+        public EnjoyPassOrder createFromParcel(Parcel source) {
+            return new EnjoyPassOrder(source);
+        }
+
+        @Override
+        public EnjoyPassOrder[] newArray(int size) {
+            return new EnjoyPassOrder[size];
+        }
+    };
+}

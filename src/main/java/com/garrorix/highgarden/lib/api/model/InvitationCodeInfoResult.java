@@ -1,0 +1,85 @@
+package com.garrorix.highgarden.lib.api.model;
+
+import com.b.a.a.c_2;
+
+public class InvitationCodeInfoResult {
+
+    /**
+     * All four outer getters dereference this without a check, so result must be non-null before
+     * any of them is called.
+     */
+    @c_2(a = "result")
+    private Result result;
+
+    /**
+     * The outer getters read the nested Result's private fields directly. This is allowed because
+     * Result is an inner class of this type.
+     */
+    public String getCustomInvitationCode() {
+        return result.customInvitationCode;
+    }
+
+    public int getOrderSuccessCount() {
+        return result.orderSuccessCount;
+    }
+
+    public String getQrCodeUrl() {
+        return result.qrCodeUrl;
+    }
+
+    public String getWebUrl() {
+        return result.webUrl;
+    }
+
+    /**
+     * Non-static inner class, so each Result holds a reference to its enclosing
+     * InvitationCodeInfoResult.
+     */
+    class Result {
+
+        @c_2(a = "custom_invitation_code")
+        private String customInvitationCode;
+
+        @c_2(a = "order_success_count")
+        private int orderSuccessCount;
+
+        @c_2(a = "qr_code_url")
+        private String qrCodeUrl;
+
+        @c_2(a = "web_url")
+        private String webUrl;
+
+        public String getWebUrl() {
+            return webUrl;
+        }
+
+        public void setWebUrl(String webUrl) {
+            this.webUrl = webUrl;
+        }
+
+        public String getCustomInvitationCode() {
+            return customInvitationCode;
+        }
+
+        public void setCustomInvitationCode(String customInvitationCode) {
+            this.customInvitationCode = customInvitationCode;
+        }
+
+        public int getOrderSuccessCount() {
+            return orderSuccessCount;
+        }
+
+        public void setOrderSuccessCount(int orderSuccessCount) {
+            this.orderSuccessCount = orderSuccessCount;
+        }
+
+        public String getQrCodeUrl() {
+            return qrCodeUrl;
+        }
+
+        public void setQrCodeUrl(String qrCodeUrl) {
+            this.qrCodeUrl = qrCodeUrl;
+        }
+    }
+
+}

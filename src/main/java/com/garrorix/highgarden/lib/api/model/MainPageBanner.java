@@ -1,0 +1,48 @@
+package com.garrorix.highgarden.lib.api.model;
+
+import com.b.a.a.c_2;
+import com.garrorix.highgarden.lib.api.model.home.Period;
+
+/**
+ * Banner with a display window. The Period methods expose beginAtTime and endAtTime unchanged, in
+ * the same units they are given.
+ */
+public class MainPageBanner implements Period {
+    @c_2(a = "enjoy_url")
+    public final String enjoyUrl;
+
+    @c_2(a = "hd_img_url")
+    public final String hdImgUrl;
+
+    @c_2(a = "img_url")
+    public final String imgUrl;
+
+    @c_2(a = "begin_at")
+    public final long beginAtTime;
+
+    @c_2(a = "end_at")
+    public final long endAtTime;
+
+    /**
+     * Not key-mapped and not final, so it stays 0 until a caller assigns it.
+     */
+    public int parentPos;
+
+    public MainPageBanner(String enjoyUrl, String hdImgUrl, String imgUrl, long beginAtTime, long endAtTime) {
+        this.enjoyUrl = enjoyUrl;
+        this.hdImgUrl = hdImgUrl;
+        this.imgUrl = imgUrl;
+        this.beginAtTime = beginAtTime;
+        this.endAtTime = endAtTime;
+    }
+
+    @Override
+    public long periodStartTime() {
+        return beginAtTime;
+    }
+
+    @Override
+    public long periodEndTime() {
+        return endAtTime;
+    }
+}

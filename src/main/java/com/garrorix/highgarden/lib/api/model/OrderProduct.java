@@ -1,0 +1,181 @@
+package com.garrorix.highgarden.lib.api.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.b.a.a.c_2;
+
+import java.util.List;
+
+public class OrderProduct implements Parcelable, Cloneable {
+
+  /**
+   * Rebuilds an OrderProduct through the protected Parcel constructor, so the read order there has
+   * to stay matched to writeToParcel.
+   */
+  public static final Parcelable.Creator<OrderProduct> CREATOR = new Parcelable.Creator<OrderProduct>() {
+    @Override
+    public OrderProduct createFromParcel(Parcel source) {
+      return new OrderProduct(source);
+    }
+
+    @Override
+    public OrderProduct[] newArray(int size) {
+      return new OrderProduct[size];
+    }
+  };
+  /**
+   * Fields without a c_2 name, such as expressAt, groupId and orderStatus, are filled locally, and
+   * most of them are not carried through the Parcel either.
+   */
+  public long expressAt;
+  @c_2(a = "refund_type")
+  public int refundType;
+  @c_2(a = "refund_remain_time")
+  public long refundRemainTime;
+  @c_2(a = "product_id")
+  public long productId;
+  @c_2(a = "entity_name")
+  public String entityName;
+  @c_2(a = "short_name")
+  public String shortName;
+  @c_2(a = "product_image")
+  public String productImageUrl;
+  @c_2(a = "spec")
+  public String spec;
+  @c_2(a = "sub_order_list")
+  public List<GarrorixOrder> subOrders;
+  @c_2(a = "sub_product_id")
+  public long subProductId;
+  @c_2(a = "price")
+  public int price;
+  @c_2(a = "quantity")
+  public int quantity;
+  @c_2(a = "product_type")
+  public ProductType productType;
+  @c_2(a = "tips")
+  public List<String> tips;
+  public boolean hasTradeSuccess;
+  public long groupId;
+  @c_2(a = "feedback_entity")
+  public FeedBack feedBack;
+  @c_2(a = "use_begin_time")
+  public long useBeginTime;
+  @c_2(a = "use_end_time")
+  public long useEndTime;
+  @c_2(a = "remark")
+  public String remark;
+  @c_2(a = "merchant_id")
+  public int merchantId;
+  @c_2(a = "min_count_per_order")
+  public int minCountPerOrder;
+  @c_2(a = "postage")
+  public int postage;
+  @c_2(a = "postage_type")
+  public int postageType;
+  @c_2(a = "express_type")
+  public int expressType;
+  @c_2(a = "postage_info")
+  public PostageInfo postageInfo;
+  public int toatalNum;
+  public int totalBalanceFee;
+  @c_2(a = "restaurant_list")
+  public List<DealRestaurant> dealRestaurantList;
+  public GarrorixOrderStatus orderStatus;
+  public String userAddress;
+
+  public OrderProduct() {
+  }
+
+  public OrderProduct(long productId, long subProductId, String shortName, String productImageUrl, int price,
+      int productTypeIndex) {
+    this.shortName = shortName;
+    this.productId = productId;
+    this.subProductId = subProductId;
+    this.productImageUrl = productImageUrl;
+    this.price = price;
+    this.productType = ProductType.getTypeByIndex(productTypeIndex);
+  }
+
+  /**
+   * Reads fields in exactly the order writeToParcel writes them; adding, removing or reordering a
+   * field on one side only shifts every later value.
+   */
+  protected OrderProduct(Parcel in) {
+    this.entityName = in.readString();
+    this.productId = in.readLong();
+    this.productImageUrl = in.readString();
+    this.shortName = in.readString();
+    this.spec = in.readString();
+    this.subOrders = in.createTypedArrayList(GarrorixOrder.CREATOR);
+    this.subProductId = in.readLong();
+    this.price = in.readInt();
+    this.quantity = in.readInt();
+    int tmpProductType = in.readInt();
+    // The ordinal indexes ProductType.values(), so reordering that enum changes which type a
+    // parcelled object comes back as.
+    this.productType = ProductType.values()[tmpProductType];
+    this.hasTradeSuccess = in.readByte() != 0;
+    this.groupId = in.readLong();
+    this.feedBack = in.readParcelable(FeedBack.class.getClassLoader());
+    this.expressType = in.readInt();
+    this.postageType = in.readInt();
+    this.merchantId = in.readInt();
+    this.postageInfo = in.readParcelable(PostageInfo.class.getClassLoader());
+  }
+
+  /**
+   * Refundable when refundType is 2, or when it is 0 and some refund time remains; a
+   * refundRemainTime of zero or less blocks the second case.
+   */
+  public boolean isCanRefunded() {
+    return refundType == 2 || (refundType == 0 && refundRemainTime > 0);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  /**
+   * Only part of the fields are written; refund data, tips, postage, remark, use times and the
+   * totals are lost across a Parcel round trip.
+   */
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(this.entityName);
+    dest.writeLong(this.productId);
+    dest.writeString(this.productImageUrl);
+    dest.writeString(this.shortName);
+    dest.writeString(this.spec);
+    dest.writeTypedList(this.subOrders);
+    dest.writeLong(this.subProductId);
+    dest.writeInt(this.price);
+    dest.writeInt(this.quantity);
+    // A null productType throws here, so every instance that gets parcelled needs a type set.
+    dest.writeInt(this.productType.ordinal());
+    dest.writeByte(hasTradeSuccess ? (byte) 1 : (byte) 0);
+    dest.writeLong(this.groupId);
+    dest.writeParcelable(this.feedBack, flags);
+    dest.writeInt(this.expressType);
+    dest.writeInt(this.postageType);
+    dest.writeInt(this.merchantId);
+    dest.writeParcelable(this.postageInfo, flags);
+  }
+
+  public void setAmount(int amount) {
+    this.quantity = amount;
+  }
+
+  public boolean isExpressType() {
+    return productType == ProductType.EXPRESS;
+  }
+
+  public boolean isEnjoyProduct() {
+    return expressType == 1;
+  }
+
+  public boolean isOriginPostageRegule() {
+    return postageType == 0;
+  }
+}

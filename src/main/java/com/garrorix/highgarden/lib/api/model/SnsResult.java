@@ -1,0 +1,84 @@
+package com.garrorix.highgarden.lib.api.model;
+
+import com.b.a.a.c_2;
+import com.garrorix.highgarden.lib.api.model.sns.SnsType;
+
+import java.io.Serializable;
+
+/**
+ * Social login result; Serializable, so renaming or retyping fields changes the serialized form of
+ * stored or passed instances.
+ */
+public class SnsResult implements Serializable {
+
+    @c_2(a = "open_id")
+    String uid;
+
+    @c_2(a = "open_token")
+    String token;
+
+    @c_2(a = "sns_type")
+    SnsType snsType;
+
+    @c_2(a = "wechat_open_id")
+    String wechatOpenid;
+
+    @c_2(a = "is_garrorix")
+    boolean isGarrorix;
+
+
+    /**
+     * Includes the token in plain text, so this string carries the credential wherever it is
+     * logged.
+     */
+    @Override
+    public String toString() {
+        return "SnsResult{" +
+                "uid='" + uid + '\'' +
+                ", token='" + token + '\'' +
+                ", snsType=" + snsType +
+                ", wechatOpenid='" + wechatOpenid + '\'' +
+                ", isGarrorix=" + isGarrorix +
+                '}';
+    }
+
+    public boolean isGarrorix() {
+        return isGarrorix;
+    }
+
+    public void setGarrorix(boolean isGarrorix) {
+        this.isGarrorix = isGarrorix;
+    }
+
+    public String getWechatOpenid() {
+        return wechatOpenid;
+    }
+
+    public void setWechatOpenid(String wechatOpenid) {
+        this.wechatOpenid = wechatOpenid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public SnsType getSnsType() {
+        return snsType;
+    }
+
+    public void setSnsType(SnsType snsType) {
+        this.snsType = snsType;
+    }
+}

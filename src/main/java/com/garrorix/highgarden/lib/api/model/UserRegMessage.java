@@ -1,0 +1,29 @@
+package com.garrorix.highgarden.lib.api.model;
+
+import com.b.a.a.c_2;
+
+import java.util.List;
+
+/**
+ * Response for a registration message: the coupon amount and the lines of the success message.
+ */
+public class UserRegMessage {
+    @c_2(a = "coupon_amount")
+    private final int couponAmount;
+
+    @c_2(a = "reg_success_message")
+    private final List<String> regSuccessMessage;
+
+    public UserRegMessage(int couponAmount, List<String> regSuccessMessage) {
+        this.couponAmount = couponAmount;
+        this.regSuccessMessage = regSuccessMessage;
+    }
+
+    public int getCouponAmount() {
+        return couponAmount;
+    }
+
+    public List<String> getRegSuccessMessage() {
+        return regSuccessMessage;
+    }
+}

@@ -1,0 +1,43 @@
+package com.garrorix.highgarden.lib.api.model.cart;
+
+import com.b.a.a.c_2;
+
+import java.util.List;
+
+/**
+ * Cart pre-checkout result: the groups and the totals for price, original price and discount.
+ */
+public class CartGroupResponse {
+
+    @c_2(a = "groups")
+    private final List<CartGroupProduct> cartProducts;
+    @c_2(a = "price")
+    private final int price;
+    @c_2(a = "price_origin")
+    private final int originPrice;
+    @c_2(a = "discount")
+    private final int discount;
+
+    public CartGroupResponse(List<CartGroupProduct> cartProducts, int price, int originPrice, int discount) {
+        this.cartProducts = cartProducts;
+        this.price = price;
+        this.originPrice = originPrice;
+        this.discount = discount;
+    }
+
+    public List<CartGroupProduct> getCartProducts() {
+        return cartProducts;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public int getOriginPrice() {
+        return originPrice;
+    }
+
+    public int getDiscount() {
+        return discount;
+    }
+}

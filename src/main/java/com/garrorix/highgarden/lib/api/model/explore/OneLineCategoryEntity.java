@@ -1,0 +1,80 @@
+package com.garrorix.highgarden.lib.api.model.explore;
+
+import com.b.a.a.c_2;
+import com.garrorix.highgarden.lib.api.model.home.StyledModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class OneLineCategoryEntity extends StyledModel implements Iterable<OneLineCategoryEntity.OneLineCategory> {
+
+  private final OneLineCategroyEntityData data;
+
+  public OneLineCategoryEntity(long id, Style style, OneLineCategroyEntityData data) {
+    super(id, style);
+    this.data = data;
+  }
+
+  public OneLineCategroyEntityData getData() {
+    return data;
+  }
+
+  /**
+   * Iterates the list held in data. This throws NullPointerException if data or its list is null.
+   */
+  @Override
+  public Iterator<OneLineCategory> iterator() {
+    return data.getList().iterator();
+  }
+
+  /**
+   * This is an inner class bound to an enclosing entity. Only enjoyUrl is remapped. title and icon
+   * use their field names as JSON keys.
+   */
+  public class OneLineCategory {
+    private final String title;
+    private final String icon;
+    @c_2(a = "enjoy_url")
+    private final String enjoyUrl;
+
+    public OneLineCategory(String title, String icon, String enjoyUrl) {
+      this.title = title;
+      this.icon = icon;
+      this.enjoyUrl = enjoyUrl;
+    }
+
+    public String getTitle() {
+      return title;
+    }
+
+    public String getIcon() {
+      return icon;
+    }
+
+    public String getEnjoyUrl() {
+      return enjoyUrl;
+    }
+  }
+
+  /**
+   * The class name is spelled Categroy, and the constructor and getData use that same spelling.
+   * Rename all of them together or none.
+   */
+  public class OneLineCategroyEntityData {
+    public final String title;
+    public final List<OneLineCategory> list;
+
+    public OneLineCategroyEntityData(String title, List<OneLineCategory> list) {
+      this.title = title;
+      this.list = list;
+    }
+
+    public String getTitle() {
+      return title;
+    }
+
+    public List<OneLineCategory> getList() {
+      return list;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.garrorix.highgarden.lib.api.model.express;
+
+import com.b.a.a.c_2;
+import com.garrorix.highgarden.lib.api.model.ExpressTagData;
+import com.garrorix.highgarden.lib.api.model.home.StyledModel;
+
+/**
+ * Same time-window shape as the other express entities. Here "data" holds an ExpressTagData.
+ */
+public class ExpressTagEntity extends StyledModel {
+
+  @c_2(a = "begin_at")
+  public final long beginAtTime;
+
+  @c_2(a = "end_at")
+  public final long endAtTime;
+
+  @c_2(a = "data")
+  public final ExpressTagData data;
+
+  public ExpressTagEntity(
+      long id,
+      Style style,
+      long beginAtTime,
+      long endAtTime,
+      ExpressTagData data) {
+    super(id, style);
+    this.beginAtTime = beginAtTime;
+    this.endAtTime = endAtTime;
+    this.data = data;
+  }
+}

@@ -1,0 +1,26 @@
+package com.garrorix.highgarden.lib.api.model.home;
+
+import com.b.a.a.c_2;
+
+import java.util.List;
+
+/**
+ * Named group of filter labels. The category field has no JSON key, so only the constructor sets
+ * it.
+ */
+public class CategoryLabel {
+
+    public final int category;
+
+    @c_2(a = "enjoy_tag")
+    public final List<HomeFilterLabel> labels;
+
+    @c_2(a = "name")
+    public final String name;
+
+    public CategoryLabel(int category, List<HomeFilterLabel> labels, String name) {
+        this.category = category;
+        this.labels = labels;
+        this.name = name;
+    }
+}

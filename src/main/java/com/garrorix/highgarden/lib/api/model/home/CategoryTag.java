@@ -1,0 +1,34 @@
+package com.garrorix.highgarden.lib.api.model.home;
+
+import com.b.a.a.c_2;
+import com.garrorix.highgarden.lib.api.model.CategoryFilter;
+
+/**
+ * Sub-category exposed through CategoryFilter, so that it can sit beside sorts in one filter list.
+ */
+public class CategoryTag implements CategoryFilter {
+
+    @c_2(a = "name")
+    private final String name;
+
+    @c_2(a = "id")
+    private final long categoryId;
+
+    /**
+     * The argument order (id, name) differs from the field order.
+     */
+    public CategoryTag(long categoryId, String name) {
+        this.name = name;
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public String getText() {
+        return name;
+    }
+
+    @Override
+    public long getId() {
+        return categoryId;
+    }
+}

@@ -1,0 +1,21 @@
+package com.garrorix.highgarden.lib.api.model.home;
+
+import com.b.a.a.c_2;
+
+/**
+ * Home block wrapping one product group. The data is private and read through the getter.
+ */
+public class MainPageProductGroupEntity extends StyledModel {
+
+    @c_2(a = "data")
+    private final ProductGroupData productGroupData;
+
+    public MainPageProductGroupEntity(long id, Style style, ProductGroupData productGroupData) {
+        super(id, style);
+        this.productGroupData = productGroupData;
+    }
+
+    public ProductGroupData getProductGroupData() {
+        return productGroupData;
+    }
+}

@@ -1,0 +1,143 @@
+package com.garrorix.highgarden.lib.api.model.merchant;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.b.a.a.c_2;
+
+/**
+ * Parcelable verification record; the result enum crosses the parcel as its ordinal, not as the
+ * server index.
+ */
+public class VerificationRecordEntity implements Parcelable {
+    @c_2(a = "create_ts")
+    public final long createTime;
+
+    @c_2(a = "entity_name")
+    public final String entityName;
+
+    @c_2(a = "id")
+    public final long id;
+
+    @c_2(a = "identifying_code")
+    public final String identifyingCode;
+
+    @c_2(a = "merchant_id")
+    public final long merchantId;
+
+    @c_2(a = "mobile_phone")
+    public final String mobilePhone;
+
+    @c_2(a = "nick_name")
+    public final String nickName;
+
+    @c_2(a = "price")
+    public final long price;
+
+    @c_2(a = "product_id")
+    public final long productId;
+
+    @c_2(a = "product_name")
+    public final String productName;
+
+    @c_2(a = "result")
+    public final VerificationResultType resultType;
+
+    @c_2(a = "spec")
+    public final String spec;
+
+    @c_2(a = "sub_order_id")
+    public final long subOrderId;
+
+    @c_2(a = "sub_product_id")
+    public final long subProductId;
+
+    @c_2(a = "type")
+    public final int type;
+
+    @c_2(a = "user_id")
+    public final long userId;
+
+    public VerificationRecordEntity(long createTime, long id, String identifyingCode, long merchantId, long price, long productId, VerificationResultType resultType, long subOrderId, long subProductId, int type, long userId, String entityName, String mobilePhone, String nickName, String productName, String spec) {
+        this.createTime = createTime;
+        this.id = id;
+        this.identifyingCode = identifyingCode;
+        this.merchantId = merchantId;
+        this.price = price;
+        this.productId = productId;
+        this.resultType = resultType;
+        this.subOrderId = subOrderId;
+        this.subProductId = subProductId;
+        this.type = type;
+        this.userId = userId;
+        this.entityName = entityName;
+        this.mobilePhone = mobilePhone;
+        this.nickName = nickName;
+        this.productName = productName;
+        this.spec = spec;
+    }
+
+    /**
+     * Field order must mirror writeToParcel exactly: longs, string, longs, enum ordinal, longs,
+     * int, long, then five strings.
+     */
+    protected VerificationRecordEntity(Parcel in) {
+        createTime = in.readLong();
+        id = in.readLong();
+        identifyingCode = in.readString();
+        merchantId = in.readLong();
+        price = in.readLong();
+        productId = in.readLong();
+        // Decodes the ordinal written by writeToParcel; reordering the enum constants changes
+        // which value comes back, and an out-of-range int throws ArrayIndexOutOfBoundsException.
+        resultType = VerificationResultType.values()[in.readInt()];
+        subOrderId = in.readLong();
+        subProductId = in.readLong();
+        type = in.readInt();
+        userId = in.readLong();
+        entityName = in.readString();
+        mobilePhone = in.readString();
+        nickName = in.readString();
+        productName = in.readString();
+        spec = in.readString();
+    }
+
+    public static final Creator<VerificationRecordEntity> CREATOR = new Creator<VerificationRecordEntity>() {
+        @Override
+        public VerificationRecordEntity createFromParcel(Parcel in) {
+            return new VerificationRecordEntity(in);
+        }
+
+        @Override
+        public VerificationRecordEntity[] newArray(int size) {
+            return new VerificationRecordEntity[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(createTime);
+        dest.writeLong(id);
+        dest.writeString(identifyingCode);
+        dest.writeLong(merchantId);
+        dest.writeLong(price);
+        dest.writeLong(productId);
+        // Throws NullPointerException when resultType is null, e.g. when the payload has no
+        // "result" or an unmapped value.
+        dest.writeInt(resultType.ordinal());
+        dest.writeLong(subOrderId);
+        dest.writeLong(subProductId);
+        dest.writeInt(type);
+        dest.writeLong(userId);
+        dest.writeString(entityName);
+        dest.writeString(mobilePhone);
+        dest.writeString(nickName);
+        dest.writeString(productName);
+        dest.writeString(spec);
+    }
+}

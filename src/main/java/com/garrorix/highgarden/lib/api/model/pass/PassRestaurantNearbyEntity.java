@@ -1,0 +1,84 @@
+package com.garrorix.highgarden.lib.api.model.pass;
+
+import com.b.a.a.c_2;
+import com.garrorix.highgarden.lib.api.model.home.StyledModel;
+
+/**
+ * Wraps a NearbyAddressData and exposes only its NearbyAddress.
+ */
+public class PassRestaurantNearbyEntity extends StyledModel {
+  @c_2(a = "data")
+  private final NearbyAddressData data;
+
+  public PassRestaurantNearbyEntity(long id, Style style, NearbyAddressData data) {
+    super(id, style);
+    this.data = data;
+  }
+
+  /**
+   * Can return null when data holds no address. A null data itself throws NullPointerException.
+   */
+  public NearbyAddress getNearby() {
+    return data.getNearby();
+  }
+
+  /**
+   * A private inner class, so it needs an enclosing entity and code outside this file cannot build
+   * one.
+   */
+  private class NearbyAddressData {
+    @c_2(a = "near_by")
+    private final NearbyAddress nearby;
+
+    public NearbyAddressData(NearbyAddress nearby) {
+      this.nearby = nearby;
+    }
+
+    public NearbyAddress getNearby() {
+      return nearby;
+    }
+  }
+
+  /**
+   * Holds one nearby place: address, name, an int distance and a link.
+   */
+  public static class NearbyAddress {
+    @c_2(a = "address")
+    private final String address;
+
+    @c_2(a = "name")
+    private final String name;
+
+    @c_2(a = "enjoy_url_text")
+    private final int distance;
+
+    @c_2(a = "enjoy_url")
+    private final String enjoyUrl;
+
+    public NearbyAddress(String address, String name, int distance, String enjoyUrl) {
+      this.address = address;
+      this.name = name;
+      this.distance = distance;
+      this.enjoyUrl = enjoyUrl;
+    }
+
+    public String getAddress() {
+      return address;
+    }
+
+    public String getName() {
+      return name;
+    }
+
+    /**
+     * An int, so it is 0 when never set.
+     */
+    public int getDistance() {
+      return distance;
+    }
+
+    public String getEnjoyUrl() {
+      return enjoyUrl;
+    }
+  }
+}

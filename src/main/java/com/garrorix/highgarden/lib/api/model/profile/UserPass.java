@@ -1,0 +1,46 @@
+package com.garrorix.highgarden.lib.api.model.profile;
+
+import com.b.a.a.c_2;
+
+import java.util.List;
+
+/**
+ * Pass balance plus the passes a user has registered, built from JSON through the annotated keys.
+ */
+public class UserPass {
+
+    @c_2(a = "balance")
+    public final int balance;
+
+    @c_2(a = "registered_pass")
+    public final List<PassContent> passList;
+
+    public UserPass(int balance, List<PassContent> passList) {
+        this.balance = balance;
+        this.passList = passList;
+    }
+
+    public static class PassContent {
+        @c_2(a = "pass_id")
+        public final long passId;
+
+        @c_2(a = "pass_img_url")
+        public final String passImgUrl;
+
+        @c_2(a = "pass_enjoy_url")
+        public final String enjoyUrl;
+
+        /**
+         * Not final, unlike the other fields, so it can be changed after parsing.
+         */
+        @c_2(a = "registered")
+        public boolean registered;
+
+        public PassContent(long passId, String passImgUrl, String enjoyUrl, boolean registered) {
+            this.passId = passId;
+            this.passImgUrl = passImgUrl;
+            this.enjoyUrl = enjoyUrl;
+            this.registered = registered;
+        }
+    }
+}

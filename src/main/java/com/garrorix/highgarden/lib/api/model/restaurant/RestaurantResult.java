@@ -1,0 +1,193 @@
+package com.garrorix.highgarden.lib.api.model.restaurant;
+
+import com.b.a.a.c_2;
+import com.garrorix.highgarden.lib.api.model.MainPageProduct;
+import com.garrorix.highgarden.lib.api.model.pass.PassFirstStartingEntity;
+
+import java.util.List;
+
+/**
+ * Restaurant detail payload; all fields are final except onSellProducts, which can be replaced
+ * after parsing through its setter.
+ */
+@SuppressWarnings("unused")
+public class RestaurantResult {
+
+    @c_2(a = "id")
+    private final long id;
+
+    @c_2(a = "logo")
+    private final String logoUrl;
+
+    @c_2(a = "merchant_id")
+    private final long merchantId;
+
+    @c_2(a = "banner_images_array")
+    private final List<String> bannerImages;
+
+    @c_2(a = "enjoy_url")
+    private final String passEnjoyUrl;
+
+    @c_2(a = "ext")
+    private final ResultExt resultExt;
+
+    /**
+     * The key is camel-cased "baseInfo", unlike the snake-case keys around it; it must match the
+     * server spelling exactly.
+     */
+    @c_2(a = "baseInfo")
+    private final RestaurantBasic basicInfo;
+
+    @c_2(a = "description")
+    private final String description;
+
+    /**
+     * The JSON key "data" holds pass starting entries.
+     */
+    @c_2(a = "data")
+    private final List<PassFirstStartingEntity.PassFirstStartingData> firstStartingEntities;
+
+    @c_2(a = "general")
+    private final List<RestaurantFeature> generalFeature;
+
+    @c_2(a = "specialty")
+    private final List<RestaurantFeature> specialtyFeature;
+
+    @c_2(a = "pass_array")
+    private final List<PassArray> passArrays;
+
+    @c_2(a = "pass_code")
+    private final List<Long> passCodes;
+
+    /**
+     * Not final so setOnSellProducts can swap in a new product list later.
+     */
+    @c_2(a = "product_list")
+    private List<MainPageProduct > onSellProducts ;
+
+    /**
+     * Lists are kept as passed, not copied; callers share them with this object.
+     */
+    public RestaurantResult(long id, String logoUrl, long merchantId, List<String> bannerImages, String passEnjoyUrl, ResultExt resultExt, RestaurantBasic basicInfo, String description, List<PassFirstStartingEntity.PassFirstStartingData> firstStartingEntities, List<RestaurantFeature> generalFeature, List<RestaurantFeature> specialtyFeature, List<PassArray> passArrays, List<Long> passCodes, List<MainPageProduct > onSellProducts) {
+        this.id = id;
+        this.logoUrl = logoUrl;
+        this.merchantId = merchantId;
+        this.bannerImages = bannerImages;
+        this.passEnjoyUrl = passEnjoyUrl;
+        this.resultExt = resultExt;
+        this.basicInfo = basicInfo;
+        this.description = description;
+        this.firstStartingEntities = firstStartingEntities;
+        this.generalFeature = generalFeature;
+        this.specialtyFeature = specialtyFeature;
+        this.passArrays = passArrays;
+        this.passCodes = passCodes;
+        this.onSellProducts = onSellProducts;
+    }
+
+    public List<MainPageProduct > getOnSellProducts() {
+        return onSellProducts;
+    }
+
+    public void setOnSellProducts(List<MainPageProduct > onSellProducts) {
+        this.onSellProducts = onSellProducts;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getRestaurantLogoUrl() {
+        return logoUrl;
+    }
+
+    public long getMerchantId() {
+        return merchantId;
+    }
+
+    /**
+     * Throws NullPointerException when the "ext" object is absent from the JSON or was passed as
+     * null, because resultExt is dereferenced without a check.
+     */
+    public String getDiscountStr() {
+        return resultExt.getDiscountStr();
+    }
+
+    public String getPassEnjoyUrl() {
+        return passEnjoyUrl;
+    }
+
+    public List<String> getBannerImages() {
+        return bannerImages;
+    }
+
+    public RestaurantBasic getBasicInfo() {
+        return basicInfo;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<PassFirstStartingEntity.PassFirstStartingData> getFirstStartingEntities() {
+        return firstStartingEntities;
+    }
+
+    public List<RestaurantFeature> getGeneralFeature() {
+        return generalFeature;
+    }
+
+    public List<RestaurantFeature> getSpecialtyFeature() {
+        return specialtyFeature;
+    }
+
+    public List<PassArray> getPassArrays() {
+        return passArrays;
+    }
+
+    public List<Long> getPassCodes() {
+        return passCodes;
+    }
+
+
+    /**
+     * Wrapper for the "ext" JSON object; only discount_str is read.
+     */
+    public static class ResultExt {
+        @c_2(a = "discount_str")
+        private final String discountStr;
+
+        public ResultExt(String discountStr) {
+            this.discountStr = discountStr;
+        }
+
+        public String getDiscountStr() {
+            return discountStr;
+        }
+    }
+
+    /**
+     * One pass entry with its logo and enjoy URL.
+     */
+    public static class PassArray {
+
+        @c_2(a = "pass_logo")
+        private final String passLogo;
+
+        @c_2(a = "enjoy_url")
+        private final String enjoyUrl;
+
+        public PassArray(String passLogo, String enjoyUrl) {
+            this.passLogo = passLogo;
+            this.enjoyUrl = enjoyUrl;
+        }
+
+        public String getPassLogo() {
+            return passLogo;
+        }
+
+        public String getEnjoyUrl() {
+            return enjoyUrl;
+        }
+    }
+}

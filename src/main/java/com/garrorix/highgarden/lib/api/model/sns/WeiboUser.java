@@ -1,0 +1,135 @@
+package com.garrorix.highgarden.lib.api.model.sns;
+
+import com.b.a.a.c_2;
+
+/**
+ * Mutable Weibo user profile filled from JSON; every field may be null or zero when its key is
+ * absent.
+ */
+@SuppressWarnings("unused")
+public class WeiboUser {
+
+    /**
+     * Bound to the JSON key "id", mapped here to userId.
+     */
+    @c_2(a = "id")
+    private long userId;
+
+    /**
+     * The field and accessor are spelled "sreenName" but bind to "screen_name"; renaming the field
+     * is safe since the annotation fixes the key.
+     */
+    @c_2(a = "screen_name")
+    private String sreenName;
+
+    @c_2(a = "name")
+    private String name;
+
+    @c_2(a = "location")
+    private String location;
+
+    @c_2(a = "avatar_large")
+    private String avatarLarge;
+
+    @c_2(a = "avatar_hd")
+    private String avatarHD;
+
+    /**
+     * The JSON key is "profile_url", stored under the name url.
+     */
+    @c_2(a = "profile_url")
+    private String url;
+
+    @c_2(a = "gender")
+    private String gender;
+
+    @c_2(a = "profile_image_url")
+    private String profileImageUrl;
+
+    @Override
+    public String toString() {
+        return "WeiboUser{" +
+                "userId=" + userId +
+                ", sreenName='" + sreenName + '\'' +
+                ", url='" + url + '\'' +
+                ", name='" + name + '\'' +
+                ", location='" + location + '\'' +
+                ", avatarLarge='" + avatarLarge + '\'' +
+                ", avatarHD='" + avatarHD + '\'' +
+                ", profileImageUrl='" + profileImageUrl + '\'' +
+                ", gender='" + gender + '\'' +
+                '}';
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getAvatarHD() {
+        return avatarHD;
+    }
+
+    public void setAvatarHD(String avatarHD) {
+        this.avatarHD = avatarHD;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public String getSreenName() {
+        return sreenName;
+    }
+
+    public void setSreenName(String sreenName) {
+        this.sreenName = sreenName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getAvatarLarge() {
+        return avatarLarge;
+    }
+
+    public void setAvatarLarge(String avatarLarge) {
+        this.avatarLarge = avatarLarge;
+    }
+
+    public String getProfileImageUrl() {
+        return profileImageUrl;
+    }
+
+    public void setProfileImageUrl(String profileImageUrl) {
+        this.profileImageUrl = profileImageUrl;
+    }
+}

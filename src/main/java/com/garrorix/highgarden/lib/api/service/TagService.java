@@ -1,0 +1,19 @@
+package com.garrorix.highgarden.lib.api.service;
+
+import com.garrorix.highgarden.lib.api.model.home.CategoryFilterTags;
+
+import f.b_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface TagService {
+
+  /**
+   * Both ids are longs and are always sent.
+   */
+  @GET("4/tab/sub_category.json")
+  b_2<CategoryFilterTags> getCategroyFilters(@Query("category_id") long categoryId,
+                                             @Query("city_id") long cityId);
+
+}
