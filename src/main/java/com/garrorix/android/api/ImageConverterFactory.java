@@ -3,7 +3,7 @@ package com.garrorix.android.api;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.d.b.u;
+import com.squareup.picasso.Picasso;
 import com.garrorix.highgarden.lib.api.PageLimit;
 
 import java.io.ByteArrayOutputStream;
@@ -29,7 +29,7 @@ public class ImageConverterFactory extends Converter.Factory {
         return new ImageConverterFactory(bitmapLoader);
     }
 
-    public static ImageConverterFactory create(u picasso) {
+    public static ImageConverterFactory create(Picasso picasso) {
         return create(new PicassoBitmapLoader(picasso));
     }
 
@@ -163,15 +163,15 @@ public class ImageConverterFactory extends Converter.Factory {
 
     private static class PicassoBitmapLoader implements BitmapLoader {
 
-        private final u picasso;
+        private final Picasso picasso;
 
-        private PicassoBitmapLoader(u picasso) {
+        private PicassoBitmapLoader(Picasso picasso) {
             this.picasso = picasso;
         }
 
         @Override public Bitmap load(Uri uri, int width, int height) throws IOException {
             // Loads synchronously, so it must not run on the main thread.
-            return picasso.a(uri).a(width, height).b().c();
+            return picasso.load(uri).resize(width, height).centerInside().get();
         }
     }
 }

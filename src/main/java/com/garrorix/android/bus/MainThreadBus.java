@@ -3,15 +3,15 @@ package com.garrorix.android.bus;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.d.a.b_2;
+import com.squareup.otto.Bus;
 
 /**
  * Bus whose posts are always dispatched on the main thread, whatever thread calls post.
  */
-public final class MainThreadBus extends b_2 {
+public final class MainThreadBus extends Bus {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private static b_2 instance;
+    private static Bus instance;
 
     private MainThreadBus() {}
 
@@ -19,7 +19,7 @@ public final class MainThreadBus extends b_2 {
      * Lazy singleton without synchronization, so concurrent first calls may create separate
      * instances.
      */
-    public static b_2 getInstance() {
+    public static Bus getInstance() {
         if (instance == null) {
             instance = new MainThreadBus();
         }
@@ -27,15 +27,15 @@ public final class MainThreadBus extends b_2 {
     }
 
     // Always delivers the event on the main thread
-    @Override public void a(final Object event) {
+    @Override public void post(final Object event) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            super.a(event);
+            super.post(event);
         } else {
             // Off the main thread the event is posted to the main handler and delivered
             // asynchronously.
             handler.post(new Runnable() {
                 @Override public void run() {
-                    MainThreadBus.super.a(event);
+                    MainThreadBus.super.post(event);
                 }
             });
         }

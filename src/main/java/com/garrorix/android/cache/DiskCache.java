@@ -1,9 +1,9 @@
 package com.garrorix.android.cache;
 
 import android.content.Context;
-import android.support.v4.g.f_2;
+import android.support.v4.util.LruCache;
 
-import com.c.a.a_2;
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.garrorix.android.common.base.Preconditions;
 import com.garrorix.android.common.io.Closeables;
 import com.garrorix.android.device.Hashes;
@@ -28,7 +28,7 @@ public class DiskCache {
      */
     private static final byte[] EMPTY = new byte[0];
 
-    private a_2 lruCache;
+    private DiskLruCache lruCache;
 
     private final File directory;
 
@@ -41,7 +41,7 @@ public class DiskCache {
     private final ValueConverterFactory converterFactory;
 
     //TODO what's the best cache size ?
-    private final f_2<Type, Cache2<?>> converterCache;
+    private final LruCache<Type, Cache2<?>> converterCache;
 
     private DiskCache(Builder builder) {
         this.directory = builder.directory;
@@ -51,7 +51,7 @@ public class DiskCache {
         this.converterFactory = builder.converterFactory;
         // Keeps at most 10 typed caches; an evicted one is simply rebuilt on the next
         // getTypedCache call.
-        this.converterCache = new f_2<>(10);
+        this.converterCache = new LruCache<>(10);
     }
 
     /**
@@ -59,12 +59,12 @@ public class DiskCache {
      * closed afterwards, and callers then skip the operation.
      */
     private boolean ensureOpen() throws IOException {
-        if (lruCache == null || lruCache.a()) {
+        if (lruCache == null || lruCache.isClosed()) {
             // Each key holds exactly one value, hence the value count of 1 and index 0 in put and
             // get.
-            lruCache = a_2.a(directory, appVersion, 1, maxSize);
+            lruCache = DiskLruCache.open(directory, appVersion, 1, maxSize);
         }
-        return !lruCache.a();
+        return !lruCache.isClosed();
     }
 
     /**
@@ -73,14 +73,14 @@ public class DiskCache {
      */
     void put(String key, byte[] value) throws IOException {
         if (ensureOpen()) {
-            a_2.a_3 editor = lruCache.b(toKey(key));
+            DiskLruCache.Editor editor = lruCache.edit(toKey(key));
             OutputStream out = null;
             if (editor != null) {
                 try {
-                    out = new BufferedOutputStream(editor.a(0));
+                    out = new BufferedOutputStream(editor.newOutputStream(0));
                     out.write(value);
                     // Commit happens before the stream is closed by the finally block.
-                    editor.a();
+                    editor.commit();
                 } finally {
                     Closeables.closeQuietly(out, true);
                 }
@@ -98,14 +98,14 @@ public class DiskCache {
             return EMPTY;
         }
 
-        a_2.c_2 snapshot = lruCache.a(toKey(key));
+        DiskLruCache.Snapshot snapshot = lruCache.get(toKey(key));
 
         if (snapshot == null) {
             return EMPTY;
         } else {
             BufferedInputStream stream = null;
             try {
-                stream = new BufferedInputStream(snapshot.a(0));
+                stream = new BufferedInputStream(snapshot.getInputStream(0));
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 copy(stream, outputStream);
                 return outputStream.toByteArray();
@@ -123,7 +123,7 @@ public class DiskCache {
         if (ensureOpen()) {
             // Keys are hashed the same way in put, get and remove, so all three address the same
             // entry.
-            return lruCache.c(toKey(key));
+            return lruCache.remove(toKey(key));
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class DiskCache {
         boolean success = false;
         try {
             if (ensureOpen()) {
-                lruCache.b();
+                lruCache.delete();
                 success = true;
             }
         } catch (Exception ignored) {
@@ -144,10 +144,10 @@ public class DiskCache {
     /* must i call with new cacheBuilder ??? */
     public synchronized <V> Cache2<V> getTypedCache(Type type) {
         @SuppressWarnings("unchecked")
-        Cache2<V> cache = (Cache2<V>) converterCache.a(type);
+        Cache2<V> cache = (Cache2<V>) converterCache.get(type);
         if (cache == null) {
             cache = new TypedDiskCache<>(type, this, listener);
-            converterCache.a(type, cache);
+            converterCache.put(type, cache);
         }
         return cache;
     }

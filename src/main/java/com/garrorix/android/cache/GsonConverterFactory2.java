@@ -3,7 +3,7 @@ package com.garrorix.android.cache;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.b.a.f_2;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -17,10 +17,10 @@ import java.lang.reflect.Type;
  */
 public final class GsonConverterFactory2 implements DiskCache.ValueConverterFactory {
 
-    private final f_2 gson;
+    private final Gson gson;
     private BitmapConverter bitmapConverter;
 
-    public GsonConverterFactory2(f_2 gson) {
+    public GsonConverterFactory2(Gson gson) {
         this.gson = gson;
     }
 
@@ -46,10 +46,10 @@ public final class GsonConverterFactory2 implements DiskCache.ValueConverterFact
     }
 
     private static class GsonConverter<V> implements DiskCache.ValueConverter<V> {
-        private final f_2 gson;
+        private final Gson gson;
         private final Type type;
 
-        private GsonConverter(f_2 gson, Type type) {
+        private GsonConverter(Gson gson, Type type) {
             this.gson = gson;
             this.type = type;
         }
@@ -59,13 +59,13 @@ public final class GsonConverterFactory2 implements DiskCache.ValueConverterFact
 
             // Written as UTF-8 bytes; deserialize must read with the same charset to round-trip
             // non-ASCII text.
-            return gson.a(v, type).getBytes("UTF-8");
+            return gson.toJson(v, type).getBytes("UTF-8");
         }
 
         @Override
         public V deserialize(byte[] bytes) throws IOException {
             // The reader uses the platform default charset, while serialize writes UTF-8.
-            return gson.a(new InputStreamReader(new ByteArrayInputStream(bytes)), type);
+            return gson.fromJson(new InputStreamReader(new ByteArrayInputStream(bytes)), type);
         }
     }
 

@@ -3,7 +3,7 @@ package com.garrorix.android.cache;
 /**
  * Both fields must be set before call runs; otherwise call throws a NullPointerException.
  */
-class RemoveAction implements f.c.a_2 {
+class RemoveAction implements rx.functions.Action0 {
 
 	RxCache rxCache;
 	String key;

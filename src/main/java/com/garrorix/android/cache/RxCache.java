@@ -3,7 +3,7 @@ package com.garrorix.android.cache;
 import com.garrorix.android.common.base.Preconditions;
 import com.garrorix.android.rx.RxErrorActions;
 
-import f.i;
+import rx.Subscription;
 
 public class RxCache<V> {
 
@@ -20,26 +20,26 @@ public class RxCache<V> {
     /**
      * By default the put runs on the f.g.a_2.c() scheduler. Errors go to RxErrorActions.
      */
-    public i put(final String key, final V value) {
-        return put(key, value, f.g.a_2.c());
+    public Subscription put(final String key, final V value) {
+        return put(key, value, rx.schedulers.Schedulers.io());
     }
 
     /**
      * The null checks run eagerly, so bad arguments throw on the calling thread before anything is
      * scheduled.
      */
-    i put(final String key, final V value, final f.e_2 scheduler) {
+    Subscription put(final String key, final V value, final rx.Scheduler scheduler) {
 
         Preconditions.checkNotNull(key);
         Preconditions.checkNotNull(value);
         Preconditions.checkNotNull(scheduler);
 
-        return f.a_2.a(new PutAction<>(cache, key, value))
-                  .a(scheduler)
-                  .a(RxErrorActions.getOnError(), f.c.c_2.a());
+        return rx.Completable.fromAction(new PutAction<>(cache, key, value))
+                  .subscribeOn(scheduler)
+                  .subscribe(RxErrorActions.getOnError(), rx.functions.Actions.empty());
     }
 
-    private static class PutAction<V> implements f.c.a_2 {
+    private static class PutAction<V> implements rx.functions.Action0 {
         private final Cache2<V> cache;
         private final String key;
         private final V value;

@@ -93,7 +93,7 @@ public class DeviceInfo {
     }
 
     private static boolean hasPermission(String permission, Context context) {
-        return (android.support.v4.b.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED);
+        return (android.support.v4.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED);
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import com.b.a.o;
+import com.google.gson.JsonObject;
 import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.prefs.StringPreference;
 import com.garrorix.android.device.DeviceInfo;
@@ -77,17 +77,17 @@ public class DeviceIdManager implements AppSettings {
 
     // 请求API获取deviceid
     private String requestDeviceId() throws Exception {
-        o params = new o();
-        params.a("os", "android");
+        JsonObject params = new JsonObject();
+        params.addProperty("os", "android");
 
-        o identifiers = new o();
+        JsonObject identifiers = new JsonObject();
         // A missing IMEI or ANDROID_ID is passed as an empty string rather than null.
-        identifiers.a("imei", StringUtils.nullToEmpty(deviceId1()));  //   两次传递的参数
-        identifiers.a("android_id", StringUtils.nullToEmpty(deviceId3()));// 一个参数器deviceid1， 一个是deviceid3
-        identifiers.a("mixed_device", mixedDeviceId);
+        identifiers.addProperty("imei", StringUtils.nullToEmpty(deviceId1()));  //   两次传递的参数
+        identifiers.addProperty("android_id", StringUtils.nullToEmpty(deviceId3()));// 一个参数器deviceid1， 一个是deviceid3
+        identifiers.addProperty("mixed_device", mixedDeviceId);
 
             // 参数
-        params.a("identifiers", identifiers);
+        params.add("identifiers", identifiers);
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json"), params.toString()
         );
@@ -113,7 +113,7 @@ public class DeviceIdManager implements AppSettings {
         try {
             id = getOrLoadDeviceId();  // 获取deviceid
         } catch (Exception e) {
-            g.a.a_2.a(e, "failed");
+            timber.log.Timber.e(e, "failed");
         }
 
         return StringUtils.defaultIfEmpty(id, "");

@@ -3,26 +3,26 @@ package com.garrorix.android.image;
 import android.net.Uri;
 import android.util.Base64;
 
-import com.d.b.u;
-import com.d.b.x;
-import com.d.b.z;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
 import com.garrorix.android.common.base.Preconditions;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-public class DataUriRequestHandler extends z {
+public class DataUriRequestHandler extends RequestHandler {
 
     @Override
-    public boolean a(x data) {
-        return isDataScheme(data.d);
+    public boolean canHandleRequest(Request data) {
+        return isDataScheme(data.uri);
     }
 
     @Override
-    public z.a_2 a(x data, int i) throws IOException {
+    public RequestHandler.Result load(Request data, int i) throws IOException {
         try {
-            byte[] d = decodeDataUri(data.d.toString());
-            return new z.a_2(new ByteArrayInputStream(d), u.d_2.DISK);
+            byte[] d = decodeDataUri(data.uri.toString());
+            return new RequestHandler.Result(new ByteArrayInputStream(d), Picasso.LoadedFrom.DISK);
         } catch (Exception ex) {
             throw new IOException("Can't load: " + data.toString());
         }

@@ -3,10 +3,10 @@ package com.garrorix.android.image;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.d.b.u;
-import com.d.b.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
 
-public class ImageHostInterceptor implements u.f_2 {
+public class ImageHostInterceptor implements Picasso.RequestTransformer {
 
     /**
      * Whether the host is one of the app's own image hosts.
@@ -20,13 +20,13 @@ public class ImageHostInterceptor implements u.f_2 {
     }
 
     @Override
-    public x a(x data) {
+    public Request transformRequest(Request data) {
         // Only requests with a zero e value are rewritten.
-        if (data.e != 0) {
+        if (data.resourceId != 0) {
             return data;
         }
 
-        Uri originalUri = data.d;
+        Uri originalUri = data.uri;
         String scheme = originalUri.getScheme();
 
         // Only http and https URIs are rewritten.
@@ -39,10 +39,10 @@ public class ImageHostInterceptor implements u.f_2 {
             }
 
             if (isKnownHost(originalUri.getHost())) {
-                x.a_2 builder = data.h();
-                builder.a(rewriteUri(originalUri));
+                Request.Builder builder = data.buildUpon();
+                builder.setUri(rewriteUri(originalUri));
 
-                return builder.d();
+                return builder.build();
             }
         }
 

@@ -1,39 +1,39 @@
 package com.garrorix.android.rx;
 
-import f.c.b_2;
-import f.i;
+import rx.functions.Action1;
+import rx.Subscription;
 
 public class RxErrorActions {
 
     /**
      * Shared stateless action that logs any error under the "RxOnError" tag without rethrowing it.
      */
-    private static final b_2<Throwable> onError = new b_2<Throwable>() {
+    private static final Action1<Throwable> onError = new Action1<Throwable>() {
         @Override
         public void call(Throwable throwable) {
-            g.a.a_2.a("RxOnError").a(throwable, "An error occurs");
+            timber.log.Timber.tag("RxOnError").e(throwable, "An error occurs");
         }
     };
 
     /**
      * Subscriber that only logs errors; completion and subscription callbacks are ignored.
      */
-    private static final f.a_2.b_2 errorLogSubscriber = new f.a_2.b_2() {
+    private static final rx.Completable.CompletableSubscriber errorLogSubscriber = new rx.Completable.CompletableSubscriber() {
         @Override
-        public void a() {
+        public void onCompleted() {
         }
 
         @Override
-        public void a(Throwable e) {
-            g.a.a_2.a("RxOnError").a(e, "An error occurs");
+        public void onError(Throwable e) {
+            timber.log.Timber.tag("RxOnError").e(e, "An error occurs");
         }
 
         @Override
-        public void a(i subscription) {
+        public void onSubscribe(Subscription subscription) {
         }
     };
 
-    public static b_2<Throwable> getOnError() {
+    public static Action1<Throwable> getOnError() {
         return onError;
     }
 }

@@ -3,17 +3,17 @@ package com.garrorix.android.trident;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class HomeActivity$$ViewBinder<T extends HomeActivity> implements c_2<T> {
-  @Override public Unbinder a(final b_2 finder, final T target, Object source) {
+public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ViewBinder<T> {
+  @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created before the view lookup and returned after the field is assigned.
     HomeActivityUnbinder<T> unbinder = createUnbinder(target);
       //先获取tablayout的view
-    View view = finder.<View>a(source, R.id.tab_layout, "field 'tabLayout'");
+    View view = finder.<View>findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
     // 在view中找到id
-    target.tabLayout = finder.a(view, R.id.tab_layout, "field 'tabLayout'");
+    target.tabLayout = finder.castView(view, R.id.tab_layout, "field 'tabLayout'");
     return unbinder;
   }
 

@@ -30,7 +30,7 @@ public class HomeActivity extends BaseActivity {
      * Set by HomeActivityInjector.a through inject(). onResume, onPause and the tab callback c
      * read it, so it must be set before any of them run.
      */
-    com.d.a.b_2 refWatcher;
+    com.squareup.otto.Bus refWatcher;
 
     /**
      * Updated only in the tab callback b. It is saved under current_page_position and read back in
@@ -49,7 +49,7 @@ public class HomeActivity extends BaseActivity {
         @Override
         public void onPageSelected(Page page, boolean forcePost) {
             // The force flag is not read here.
-            tabLayout.a(page.getIndex()).e();  // 选中对应的tab
+            tabLayout.getTabAt(page.getIndex()).select();  // 选中对应的tab
         }
     };
 
@@ -78,7 +78,7 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);   // 加载主页的布局
-        ButterKnife.a(this);    // ButterKnife 注入view
+        ButterKnife.bind(this);    // ButterKnife 注入view
 
         // Tabs must exist before the initial selection below, which finds them by index.
         setupTabs();
@@ -97,13 +97,13 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        refWatcher.b(this);
+        refWatcher.register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        refWatcher.c(this);
+        refWatcher.unregister(this);
     }
 
     // 获取Intent中指定的tab序号
@@ -120,26 +120,26 @@ public class HomeActivity extends BaseActivity {
     private void setupTabs() {
 
         for (Page page : pages) {
-            tabLayout.a(createTab(page.getLayoutRes()), page.getIndex(), false); // 加载tab item
+            tabLayout.addTab(createTab(page.getLayoutRes()), page.getIndex(), false); // 加载tab item
         }
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.a_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.d_2 tab) {
-                int position = tab.c();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
 
                 showPage(Page.fromIndex(position));// 页面改变之后，直接就显示对应的fragment
             }
 
             @Override
-            public void b(TabLayout.d_2 tab) {
-                currentPosition = tab.c();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                currentPosition = tab.getPosition();
             }
 
             @Override
-            public void c(TabLayout.d_2 tab) {
-                Page page = Page.fromIndex(tab.c());
-                refWatcher.a(new TabChangeEvent(page));
+            public void onTabReselected(TabLayout.Tab tab) {
+                Page page = Page.fromIndex(tab.getPosition());
+                refWatcher.post(new TabChangeEvent(page));
             }
 
         });
@@ -229,11 +229,11 @@ public class HomeActivity extends BaseActivity {
         return String.valueOf(tab);
     }
 
-    private TabLayout.d_2 createTab(int layoutRes) {   // tabItem
-        TabLayout.d_2 tab = tabLayout.a(); //新建一个tab
+    private TabLayout.Tab createTab(int layoutRes) {   // tabItem
+        TabLayout.Tab tab = tabLayout.newTab(); //新建一个tab
         // Inflated with attachToRoot false, so the view is handed to the tab instead of being
         // added to tabLayout itself.
-        tab.a(getLayoutInflater().inflate(layoutRes, tabLayout, false)); //加载tabItem的布局
+        tab.setCustomView(getLayoutInflater().inflate(layoutRes, tabLayout, false)); //加载tabItem的布局
         return tab;
     }
 

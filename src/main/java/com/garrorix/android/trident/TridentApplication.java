@@ -54,7 +54,7 @@ public class TridentApplication extends Application implements Producer, Refresh
             super.attachBaseContext(base);
 
             // support库在attachBaseContext中的初始化
-            android.support.b.a_2.a(this);
+            android.support.multidex.MultiDex.install(this);
 
     }
 

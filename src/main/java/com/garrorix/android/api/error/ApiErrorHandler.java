@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 import okhttp3.ResponseBody;
 
@@ -20,24 +20,24 @@ import retrofit2.adapter.rxjava.HttpException;
  * handle api errors
  */
 
-public final class ApiErrorHandler implements b_2<Throwable> {
+public final class ApiErrorHandler implements Action1<Throwable> {
     /**
      * Action for transport failures such as timeouts or lost connections.
      */
-    private final b_2<IOException> networkErrorAction;
-    private final b_2<Throwable> errorAction;
+    private final Action1<IOException> networkErrorAction;
+    private final Action1<Throwable> errorAction;
 
-    private static final b_2<Throwable> defaultErrorAction = new b_2<Throwable>() {
+    private static final Action1<Throwable> defaultErrorAction = new Action1<Throwable>() {
         @Override
         public void call(Throwable throwable) {
-            g.a.a_2.a(throwable, "api request occurs unexpected error");
+            timber.log.Timber.e(throwable, "api request occurs unexpected error");
         }
     };
 
-    private static final b_2<IOException> defaultNetworkErrorAction = new b_2<IOException>() {
+    private static final Action1<IOException> defaultNetworkErrorAction = new Action1<IOException>() {
         @Override
         public void call(IOException throwable) {
-            g.a.a_2.a(throwable, "api request occurs network error");
+            timber.log.Timber.e(throwable, "api request occurs network error");
         }
     };
 
@@ -70,7 +70,7 @@ public final class ApiErrorHandler implements b_2<Throwable> {
                     handleResponseBody(response.errorBody(), isClientError);
                 } catch (IOException e) {
                     // A body that fails to parse is only logged; no handler or message runs.
-                    g.a.a_2.a(e, "Can't convert response.errorBody() to GarrorixApiError.");
+                    timber.log.Timber.e(e, "Can't convert response.errorBody() to GarrorixApiError.");
                 }
             } else {
                 handleUnexpectedError(new RuntimeException("Unexpected response " + response));
@@ -118,8 +118,8 @@ public final class ApiErrorHandler implements b_2<Throwable> {
 
     public static class Builder {
 
-        private b_2<IOException> networkErrorAction;
-        private b_2<Throwable> errorAction;
+        private Action1<IOException> networkErrorAction;
+        private Action1<Throwable> errorAction;
         private final List<ErrorHandler> errorHandlers = new ArrayList<>();
         private final ApiErrorContext context;
 
@@ -133,12 +133,12 @@ public final class ApiErrorHandler implements b_2<Throwable> {
             return this;
         }
 
-        public Builder setNetworkErrorAction(b_2<IOException> action) {
+        public Builder setNetworkErrorAction(Action1<IOException> action) {
             this.networkErrorAction = Preconditions.checkNotNull(action, "action == null");
             return this;
         }
 
-        public Builder setErrorAction(b_2<Throwable> action) {
+        public Builder setErrorAction(Action1<Throwable> action) {
             this.errorAction = Preconditions.checkNotNull(action, " action == null ");
             return this;
         }

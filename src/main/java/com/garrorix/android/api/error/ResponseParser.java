@@ -1,6 +1,6 @@
 package com.garrorix.android.api.error;
 
-import com.b.a.t;
+import com.google.gson.JsonSyntaxException;
 import com.garrorix.android.api.ApiError;
 import com.garrorix.android.base.util.Preconditions;
 
@@ -22,7 +22,7 @@ public class ResponseParser {
             // body with the same format as successful responses.
             Converter<ResponseBody, ApiError> errorConverter = retrofit.responseBodyConverter(ApiError.class, new Annotation[0]);
             return errorConverter.convert(response);
-        } catch (t e) {
+        } catch (JsonSyntaxException e) {
             throw new IOException("wrong json syntax", e);
         } catch (Exception e) {
             throw new IOException(e);

@@ -19,7 +19,7 @@ public class ToastErrorMessenger implements ErrorHandler.ErrorPresenter {
         if (!StringUtils.isEmpty((CharSequence) errorMessage)) {
             messenger.show(errorMessage);
         } else {
-            g.a.a_2.b("ToastErrorMessenger get a black errorMessage!");
+            timber.log.Timber.i("ToastErrorMessenger get a black errorMessage!");
         }
     }
 

@@ -2,12 +2,12 @@ package com.garrorix.android.rx.mainthread;
 
 import android.os.Looper;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Action wrapper that guarantees invoke runs on the main looper thread.
  */
-public abstract class MainThreadAction<T> implements b_2<T> {
+public abstract class MainThreadAction<T> implements Action1<T> {
 
     public abstract void invoke(T data);
 
@@ -20,7 +20,7 @@ public abstract class MainThreadAction<T> implements b_2<T> {
             invoke(t);
         } else {
             // From other threads invoke is scheduled later, so it returns before invoke has run.
-            f.a.b.a_2.a().a().a(new f.c.a_2() {
+            rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule(new rx.functions.Action0() {
                 @Override
                 public void call() {
                     invoke(t);

@@ -2,7 +2,7 @@ package com.garrorix.android.trident.core;
 
 import android.content.Context;
 
-import com.b.a.f_2;
+import com.google.gson.Gson;
 import com.garrorix.android.base.cache.CacheSource;
 import com.garrorix.android.cache.DiskCache;
 import com.garrorix.android.base.cache.GsonConverterFactory;
@@ -16,7 +16,7 @@ public class CacheProvider implements CacheSource {
 
     private DiskCache cache;
 
-    private final f_2 serializer;
+    private final Gson serializer;
 
     private final int maxCacheSize;
 
@@ -24,26 +24,26 @@ public class CacheProvider implements CacheSource {
 
         @Override
         public void onError(String key, Exception e) {
-            g.a.a_2.a("DiskStorageCache").a(e, key);
+            timber.log.Timber.tag("DiskStorageCache").e(e, key);
         }
 
         @Override
         public void onHit(String key) {
-            g.a.a_2.a("DiskStorageCache").a("Cache hit: %s", key);
+            timber.log.Timber.tag("DiskStorageCache").d("Cache hit: %s", key);
         }
 
         @Override
         public void onMiss(String key) {
-            g.a.a_2.a("DiskStorageCache").a("Cache missed: %s", key);
+            timber.log.Timber.tag("DiskStorageCache").d("Cache missed: %s", key);
         }
 
         @Override
         public void onPut(String key) {
-            g.a.a_2.a("DiskStorageCache").a("Cache saved: %s", key);
+            timber.log.Timber.tag("DiskStorageCache").d("Cache saved: %s", key);
         }
     };
 
-    public CacheProvider(Context context, int maxCacheSize, f_2 serializer) {
+    public CacheProvider(Context context, int maxCacheSize, Gson serializer) {
         this.serializer = Preconditions.checkNotNull(serializer);
         this.context = Preconditions.checkNotNull(context);
         // The int is boxed for the null check, so this can never fail.

@@ -87,15 +87,15 @@ public class UserAgentInterceptor implements Interceptor {
         for (int i = 0; i < length; ) {
             int codePoint = ua.codePointAt(i);
             if ((codePoint <= 31 || codePoint >= 127)) {
-                d.c_2 replaceBuffer = new d.c_2();
-                replaceBuffer.a(ua, 0, i);
+                okio.Buffer replaceBuffer = new okio.Buffer();
+                replaceBuffer.writeUtf8(ua, 0, i);
                 for (int j = i; j < length; ) {
                     codePoint = ua.codePointAt(j);
-                    replaceBuffer.a((codePoint <= 31 || codePoint >= 127) ? '?' : codePoint);
+                    replaceBuffer.writeUtf8CodePoint((codePoint <= 31 || codePoint >= 127) ? '?' : codePoint);
                     // Steps by code point so a surrogate pair turns into a single '?' and not two.
                     j += Character.charCount(codePoint);
                 }
-                return replaceBuffer.q();
+                return replaceBuffer.readUtf8();
             }
             i += Character.charCount(codePoint);
         }

@@ -79,7 +79,7 @@ public class DownloadService extends IntentService {
 
       final Request request = new Request.Builder().url(downloadUrl).build();
       Response response = client.newCall(request).execute();
-      BufferedSink sink = Okio.buffer(Okio.b(file));
+      BufferedSink sink = Okio.buffer(Okio.sink(file));
       try {
         // The response status is not checked, so an error body is written to the file just like a
         // PDF.
@@ -87,7 +87,7 @@ public class DownloadService extends IntentService {
       } finally {
         IoUtils.close(sink, true);
       }
-      g.a.a_2.a("download file path : %s", file.getAbsolutePath());
+      timber.log.Timber.d("download file path : %s", file.getAbsolutePath());
       sendResult(file.getAbsolutePath());
 
     } catch (IOException e) {
@@ -109,14 +109,14 @@ public class DownloadService extends IntentService {
     Intent intent = new Intent();
     intent.setAction("com.garrorix.highgarden.ACTION_DOWNLOAD_COMPLETE");
     intent.putExtra("extra_download_complete_file_path", filePath);
-    broadcastManager.a(intent);
+    broadcastManager.sendBroadcast(intent);
     stopSelf();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    g.a.a_2.a("download service stop");
+    timber.log.Timber.d("download service stop");
   }
 
 

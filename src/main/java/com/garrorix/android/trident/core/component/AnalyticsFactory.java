@@ -10,22 +10,17 @@ import com.garrorix.highgarden.lib.api.service.AnalyticsService;
  * Despite the name, this supplies AppSettings, built from the context, the preferences and the
  * analytics service.
  */
-public final class AnalyticsFactory implements a.a.a_2 {
+public final class AnalyticsFactory implements dagger.internal.Factory {
   private final DataModule module;
-  private final c.a.a_2<Context> contextProvider;
-  private final c.a.a_2<SharedPreferences> preferencesProvider;
-  private final c.a.a_2<AnalyticsService> analyticsServiceProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<AnalyticsService> analyticsServiceProvider;
 
   public AnalyticsFactory(
       DataModule module,
-      c.a.a_2<Context> contextProvider,
-      c.a.a_2<SharedPreferences> preferencesProvider,
-      c.a.a_2<AnalyticsService> analyticsServiceProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<AnalyticsService> analyticsServiceProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -43,9 +38,9 @@ public final class AnalyticsFactory implements a.a.a_2 {
   public AppSettings get() {
     AppSettings result =
         module.provideAppSettings(
-            contextProvider.b(),
-            preferencesProvider.b(),
-            analyticsServiceProvider.b());
+            contextProvider.get(),
+            preferencesProvider.get(),
+            analyticsServiceProvider.get());
     if (result == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");
@@ -53,11 +48,11 @@ public final class AnalyticsFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<AppSettings> create(
+  public static dagger.internal.Factory<AppSettings> create(
       DataModule module,
-      c.a.a_2<Context> contextProvider,
-      c.a.a_2<SharedPreferences> preferencesProvider,
-      c.a.a_2<AnalyticsService> analyticsServiceProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<AnalyticsService> analyticsServiceProvider) {
     return new AnalyticsFactory(
         module, contextProvider, preferencesProvider, analyticsServiceProvider);
   }

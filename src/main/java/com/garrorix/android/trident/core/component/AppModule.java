@@ -40,7 +40,7 @@ public class AppModule {
 
     Gson createGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.a(VerificationResultType.class, new VerificationResultTypeAdapter());
+        gsonBuilder.registerTypeAdapter(VerificationResultType.class, new VerificationResultTypeAdapter());
         return gsonBuilder.create();
     }
 
@@ -51,8 +51,8 @@ public class AppModule {
 
     Picasso createPicasso(Context context, OkHttpClient okHttpClient) {
         return new Picasso.Builder(context)
-                .a(new ImageHostInterceptor())
-                .a(new DataUriRequestHandler())
+                .requestTransformer(new ImageHostInterceptor())
+                .addRequestHandler(new DataUriRequestHandler())
                 .defaultBitmapConfig(Bitmap.Config.RGB_565)
                 .downloader(new OkHttp3Downloader(okHttpClient))
                 .build();

@@ -3,13 +3,8 @@ package com.garrorix.android.trident.core.component;
 /**
  * Supplies the event bus. The module hands back a shared main-thread instance, not a new one.
  */
-public final class BusFactory implements a.a.a_2 {
+public final class BusFactory implements dagger.internal.Factory {
   private final DataModule module;
-
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public BusFactory(DataModule module) {
     assert module != null;
@@ -19,8 +14,8 @@ public final class BusFactory implements a.a.a_2 {
   /**
    * Throws if the module yields null, keeping the binding non-nullable.
    */
-  public com.d.a.b_2 get() {
-    com.d.a.b_2 result = module.provideBus();
+  public com.squareup.otto.Bus get() {
+    com.squareup.otto.Bus result = module.provideBus();
     if (result == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");
@@ -28,7 +23,7 @@ public final class BusFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<com.d.a.b_2> create(DataModule module) {
+  public static dagger.internal.Factory<com.squareup.otto.Bus> create(DataModule module) {
     return new BusFactory(module);
   }
 }

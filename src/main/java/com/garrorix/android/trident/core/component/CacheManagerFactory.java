@@ -8,18 +8,13 @@ import com.garrorix.android.common.cache.CacheProvider;
  * Supplies the CacheProvider. It needs Gson for serialization, so gsonProvider must be ready
  * before this is called.
  */
-public final class CacheManagerFactory implements a.a.a_2 {
+public final class CacheManagerFactory implements dagger.internal.Factory {
   private final DataModule module;
-  private final c.a.a_2<Context> contextProvider;
-  private final c.a.a_2<com.b.a.f_2> gsonProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
   public CacheManagerFactory(
-      DataModule module, c.a.a_2<Context> contextProvider, c.a.a_2<com.b.a.f_2> gsonProvider) {
+      DataModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -34,7 +29,7 @@ public final class CacheManagerFactory implements a.a.a_2 {
    */
   public CacheProvider get() {
     CacheProvider result =
-        module.provideCacheProvider(contextProvider.b(), gsonProvider.b());
+        module.provideCacheProvider(contextProvider.get(), gsonProvider.get());
     if (result == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");
@@ -42,8 +37,8 @@ public final class CacheManagerFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<CacheProvider> create(
-      DataModule module, c.a.a_2<Context> contextProvider, c.a.a_2<com.b.a.f_2> gsonProvider) {
+  public static dagger.internal.Factory<CacheProvider> create(
+      DataModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     return new CacheManagerFactory(module, contextProvider, gsonProvider);
   }
 }

@@ -9,22 +9,17 @@ import com.garrorix.android.trident.util.ChannelManager;
  * Provides ChannelManager from the module. Each get call asks the module for a new instance;
  * sharing comes only from the wrapper the component applies.
  */
-public final class ConfigFactory implements a.a.a_2 {
+public final class ConfigFactory implements dagger.internal.Factory {
   private final DataModule module;
-  private final c.a.a_2<Context> contextProvider;
-  private final c.a.a_2<SharedPreferences> preferencesProvider;
-  private final c.a.a_2<Integer> versionCodeProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<Integer> versionCodeProvider;
 
   public ConfigFactory(
       DataModule module,
-      c.a.a_2<Context> contextProvider,
-      c.a.a_2<SharedPreferences> preferencesProvider,
-      c.a.a_2<Integer> versionCodeProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Integer> versionCodeProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -42,7 +37,7 @@ public final class ConfigFactory implements a.a.a_2 {
   public ChannelManager get() {
     ChannelManager result =
         module.provideChannelManager(
-            contextProvider.b(), preferencesProvider.b(), versionCodeProvider.b());
+            contextProvider.get(), preferencesProvider.get(), versionCodeProvider.get());
     if (result == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");
@@ -50,11 +45,11 @@ public final class ConfigFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<ChannelManager> create(
+  public static dagger.internal.Factory<ChannelManager> create(
       DataModule module,
-      c.a.a_2<Context> contextProvider,
-      c.a.a_2<SharedPreferences> preferencesProvider,
-      c.a.a_2<Integer> versionCodeProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Integer> versionCodeProvider) {
     return new ConfigFactory(module, contextProvider, preferencesProvider, versionCodeProvider);
   }
 }

@@ -5,13 +5,8 @@ import android.content.Context;
 /**
  * Exposes the module's application context. It is the root of most other bindings.
  */
-public final class ContextFactory implements a.a.a_2 {
+public final class ContextFactory implements dagger.internal.Factory {
   private final DataModule module;
-
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public ContextFactory(DataModule module) {
     assert module != null;
@@ -30,7 +25,7 @@ public final class ContextFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<Context> create(DataModule module) {
+  public static dagger.internal.Factory<Context> create(DataModule module) {
     return new ContextFactory(module);
   }
 }

@@ -97,68 +97,68 @@ import retrofit2.Retrofit;
  * happens once in the constructor, so each field is set before any inject method can run.
  */
 public final class DaggerTridentComponent implements AppComponent {
-  private a.a_2<LandingActivity> landingActivityMembersInjector;
-  private a.a_2<LoginPresenter> loginPresenterMembersInjector;
-  private c.a.a_2<LoginPresenter> loginPresenterProvider;
-  private a.a_2<MerchantPresenter> merchantPresenterMembersInjector;
-  private c.a.a_2<MerchantPresenter> merchantPresenterProvider;
-  private a.a_2<LoginActivity> loginActivityMembersInjector;
-  private a.a_2<EnjoyPassPresenter> enjoyPassPresenterMembersInjector;
-  private c.a.a_2<EnjoyPassPresenter> enjoyPassPresenterProvider;
-  private a.a_2<EnjoyPassFragment> enjoyPassFragmentMembersInjector;
-  private a.a_2<TradingDetailPresenter> tradingDetailPresenterMembersInjector;
-  private c.a.a_2<TradingDetailPresenter> tradingDetailPresenterProvider;
-  private a.a_2<TradingDetailActivity> tradingDetailActivityMembersInjector;
-  private a.a_2<SettlementPresenter> settlementPresenterMembersInjector;
-  private c.a.a_2<SettlementPresenter> settlementPresenterProvider;
-  private a.a_2<SettlementActivity> settlementActivityMembersInjector;
-  private a.a_2<QRCodeScanActivity> qrCodeScanActivityMembersInjector;
-  private a.a_2<ReceiptPresenter> receiptPresenterMembersInjector;
-  private c.a.a_2<ReceiptPresenter> receiptPresenterProvider;
-  private a.a_2<ReceiptActivity> receiptActivityMembersInjector;
-  private a.a_2<AvatarView> avatarViewMembersInjector;
-  private a.a_2<ReceiptResultActivity> receiptResultActivityMembersInjector;
-  private a.a_2<DownloadService> downloadServiceMembersInjector;
-  private a.a_2<RecordListPresenter> recordListPresenterMembersInjector;
-  private c.a.a_2<RecordListPresenter> recordListPresenterProvider;
-  private a.a_2<IdentifyingCodePresenter> identifyingCodePresenterMembersInjector;
-  private c.a.a_2<IdentifyingCodePresenter> identifyingCodePresenterProvider;
-  private a.a_2<VerificationResultPresenter> verificationResultPresenterMembersInjector;
-  private c.a.a_2<VerificationResultPresenter> verificationResultPresenterProvider;
-  private a.a_2<EnjoyCodeFragment> enjoyCodeFragmentMembersInjector;
-  private a.a_2<VerificationCodeActivity> verificationCodeActivityMembersInjector;
-  private a.a_2<VerificationCodeResultActivity> verificationCodeResultActivityMembersInjector;
-  private a.a_2<ProfileActivity> profileActivityMembersInjector;
-  private c.a.a_2<SessionCleaner> sessionCleanerProvider;
-  private a.a_2<ProfileFragment> profileFragmentMembersInjector;
-  private c.a.a_2<ChannelManager> channelManagerProvider;
-  private c.a.a_2<AnalyticsStarter> analyticsStarterProvider;
-  private a.a_2<TridentApplication> applicationMembersInjector;
-  private c.a.a_2<Context> contextProvider;
-  private c.a.a_2<Integer> versionCodeProvider;
-  private c.a.a_2<String> channelNameProvider;
-  private c.a.a_2<com.d.a.b_2> eventBusProvider;
-  private c.a.a_2<SharedPreferences> preferencesProvider;
-  private c.a.a_2<Endpoint> endpointProvider;
-  private c.a.a_2<OkHttpClient> okHttpClientProvider;
-  private c.a.a_2<com.d.b.u> picassoProvider;
-  private c.a.a_2<com.b.a.f_2> gsonProvider;
-  private c.a.a_2<CacheProvider> cacheProvider;
-  private c.a.a_2<AccountManager> accountManagerProvider;
-  private c.a.a_2<AuthSession> authSessionProvider;
-  private c.a.a_2<ToastHelper> toastHelperProvider;
-  private c.a.a_2<List<Converter.Factory>> converterFactoriesProvider;
-  private c.a.a_2<List<CallAdapter.Factory>> callAdapterFactoriesProvider;
-  private c.a.a_2<AnalyticsService> analyticsServiceProvider;
-  private c.a.a_2<AppSettings> appSettingsProvider;
-  private c.a.a_2<TraceInterceptor> traceInterceptorProvider;
-  private c.a.a_2<Retrofit> retrofitProvider;
-  private c.a.a_2<ErrorHandler.ApiErrorContext> apiErrorContextProvider;
-  private c.a.a_2<ProductService> productServiceProvider;
-  private c.a.a_2<OAuthService2> oAuthServiceProvider;
-  private c.a.a_2<MerchantService> merchantServiceProvider;
-  private a.a_2<BaseActivity> baseActivityMembersInjector;
-  private a.a_2<HomeActivity> homeActivityMembersInjector;
+  private dagger.MembersInjector<LandingActivity> landingActivityMembersInjector;
+  private dagger.MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+  private javax.inject.Provider<LoginPresenter> loginPresenterProvider;
+  private dagger.MembersInjector<MerchantPresenter> merchantPresenterMembersInjector;
+  private javax.inject.Provider<MerchantPresenter> merchantPresenterProvider;
+  private dagger.MembersInjector<LoginActivity> loginActivityMembersInjector;
+  private dagger.MembersInjector<EnjoyPassPresenter> enjoyPassPresenterMembersInjector;
+  private javax.inject.Provider<EnjoyPassPresenter> enjoyPassPresenterProvider;
+  private dagger.MembersInjector<EnjoyPassFragment> enjoyPassFragmentMembersInjector;
+  private dagger.MembersInjector<TradingDetailPresenter> tradingDetailPresenterMembersInjector;
+  private javax.inject.Provider<TradingDetailPresenter> tradingDetailPresenterProvider;
+  private dagger.MembersInjector<TradingDetailActivity> tradingDetailActivityMembersInjector;
+  private dagger.MembersInjector<SettlementPresenter> settlementPresenterMembersInjector;
+  private javax.inject.Provider<SettlementPresenter> settlementPresenterProvider;
+  private dagger.MembersInjector<SettlementActivity> settlementActivityMembersInjector;
+  private dagger.MembersInjector<QRCodeScanActivity> qrCodeScanActivityMembersInjector;
+  private dagger.MembersInjector<ReceiptPresenter> receiptPresenterMembersInjector;
+  private javax.inject.Provider<ReceiptPresenter> receiptPresenterProvider;
+  private dagger.MembersInjector<ReceiptActivity> receiptActivityMembersInjector;
+  private dagger.MembersInjector<AvatarView> avatarViewMembersInjector;
+  private dagger.MembersInjector<ReceiptResultActivity> receiptResultActivityMembersInjector;
+  private dagger.MembersInjector<DownloadService> downloadServiceMembersInjector;
+  private dagger.MembersInjector<RecordListPresenter> recordListPresenterMembersInjector;
+  private javax.inject.Provider<RecordListPresenter> recordListPresenterProvider;
+  private dagger.MembersInjector<IdentifyingCodePresenter> identifyingCodePresenterMembersInjector;
+  private javax.inject.Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider;
+  private dagger.MembersInjector<VerificationResultPresenter> verificationResultPresenterMembersInjector;
+  private javax.inject.Provider<VerificationResultPresenter> verificationResultPresenterProvider;
+  private dagger.MembersInjector<EnjoyCodeFragment> enjoyCodeFragmentMembersInjector;
+  private dagger.MembersInjector<VerificationCodeActivity> verificationCodeActivityMembersInjector;
+  private dagger.MembersInjector<VerificationCodeResultActivity> verificationCodeResultActivityMembersInjector;
+  private dagger.MembersInjector<ProfileActivity> profileActivityMembersInjector;
+  private javax.inject.Provider<SessionCleaner> sessionCleanerProvider;
+  private dagger.MembersInjector<ProfileFragment> profileFragmentMembersInjector;
+  private javax.inject.Provider<ChannelManager> channelManagerProvider;
+  private javax.inject.Provider<AnalyticsStarter> analyticsStarterProvider;
+  private dagger.MembersInjector<TridentApplication> applicationMembersInjector;
+  private javax.inject.Provider<Context> contextProvider;
+  private javax.inject.Provider<Integer> versionCodeProvider;
+  private javax.inject.Provider<String> channelNameProvider;
+  private javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider;
+  private javax.inject.Provider<SharedPreferences> preferencesProvider;
+  private javax.inject.Provider<Endpoint> endpointProvider;
+  private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+  private javax.inject.Provider<com.squareup.picasso.Picasso> picassoProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<CacheProvider> cacheProvider;
+  private javax.inject.Provider<AccountManager> accountManagerProvider;
+  private javax.inject.Provider<AuthSession> authSessionProvider;
+  private javax.inject.Provider<ToastHelper> toastHelperProvider;
+  private javax.inject.Provider<List<Converter.Factory>> converterFactoriesProvider;
+  private javax.inject.Provider<List<CallAdapter.Factory>> callAdapterFactoriesProvider;
+  private javax.inject.Provider<AnalyticsService> analyticsServiceProvider;
+  private javax.inject.Provider<AppSettings> appSettingsProvider;
+  private javax.inject.Provider<TraceInterceptor> traceInterceptorProvider;
+  private javax.inject.Provider<Retrofit> retrofitProvider;
+  private javax.inject.Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider;
+  private javax.inject.Provider<ProductService> productServiceProvider;
+  private javax.inject.Provider<OAuthService2> oAuthServiceProvider;
+  private javax.inject.Provider<MerchantService> merchantServiceProvider;
+  private dagger.MembersInjector<BaseActivity> baseActivityMembersInjector;
+  private dagger.MembersInjector<HomeActivity> homeActivityMembersInjector;
 
   /**
    * Only reachable through the builder, which has already ensured dataModule is present and the
@@ -185,65 +185,65 @@ public final class DaggerTridentComponent implements AppComponent {
   private void initialize(final Builder builder) {
 
     // Context comes first because nearly every later provider takes contextProvider.
-    this.contextProvider = a.a.c_2.a(ContextFactory.create(builder.dataModule));
+    this.contextProvider = dagger.internal.ScopedProvider.create(ContextFactory.create(builder.dataModule));
 
     this.versionCodeProvider =
-        a.a.c_2.a(VersionCodeFactory.create(builder.dataModule, contextProvider));
+        dagger.internal.ScopedProvider.create(VersionCodeFactory.create(builder.dataModule, contextProvider));
 
     this.channelNameProvider =
-        a.a.c_2.a(ChannelNameFactory.create(builder.dataModule, contextProvider));
+        dagger.internal.ScopedProvider.create(ChannelNameFactory.create(builder.dataModule, contextProvider));
 
-    this.eventBusProvider = a.a.c_2.a(BusFactory.create(builder.dataModule));
+    this.eventBusProvider = dagger.internal.ScopedProvider.create(BusFactory.create(builder.dataModule));
 
     this.preferencesProvider =
-        a.a.c_2.a(PreferencesFactory.create(builder.dataModule, contextProvider));
+        dagger.internal.ScopedProvider.create(PreferencesFactory.create(builder.dataModule, contextProvider));
 
     // The endpoint is assigned early because both analyticsServiceProvider and retrofitProvider
     // take it.
-    this.endpointProvider = a.a.c_2.a(EndpointFactory.create(builder.apiModule));
+    this.endpointProvider = dagger.internal.ScopedProvider.create(EndpointFactory.create(builder.apiModule));
 
     // The HTTP client is shared by the image loader, the analytics service and Retrofit, so it has
     // to exist before all three.
     this.okHttpClientProvider =
-        a.a.c_2.a(OkHttpClientFactory.create(builder.networkModule, contextProvider));
+        dagger.internal.ScopedProvider.create(OkHttpClientFactory.create(builder.networkModule, contextProvider));
 
     this.picassoProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             PicassoFactory.create(builder.networkModule, contextProvider, okHttpClientProvider));
 
-    this.gsonProvider = a.a.c_2.a(GsonFactory.create(builder.networkModule));
+    this.gsonProvider = dagger.internal.ScopedProvider.create(GsonFactory.create(builder.networkModule));
 
     // The cache needs the Gson provider, so gsonProvider must already be assigned.
     this.cacheProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             CacheManagerFactory.create(builder.dataModule, contextProvider, gsonProvider));
 
     // The account manager depends on preferences and cache, and many later bindings depend on it,
     // which is why it sits in the middle of the chain.
     this.accountManagerProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             TokenStoreFactory.create(
                 builder.dataModule, contextProvider, preferencesProvider, cacheProvider));
 
     // Despite the factory name, this binds AuthSession. Obtaining it registers a listener on the
     // account manager, so it relies on accountManagerProvider.
     this.authSessionProvider =
-        a.a.c_2.a(EventTrackerFactory.create(builder.dataModule, accountManagerProvider));
+        dagger.internal.ScopedProvider.create(EventTrackerFactory.create(builder.dataModule, accountManagerProvider));
 
     // Despite the factory name, this binds ToastHelper from the context.
     this.toastHelperProvider =
-        a.a.c_2.a(RestClientFactory.create(builder.dataModule, contextProvider));
+        dagger.internal.ScopedProvider.create(RestClientFactory.create(builder.dataModule, contextProvider));
 
     this.converterFactoriesProvider =
-        a.a.c_2.a(ConverterFactoriesFactory.create(builder.apiModule, picassoProvider, gsonProvider));
+        dagger.internal.ScopedProvider.create(ConverterFactoriesFactory.create(builder.apiModule, picassoProvider, gsonProvider));
 
     this.callAdapterFactoriesProvider =
-        a.a.c_2.a(CallAdapterFactoriesFactory.create(builder.apiModule));
+        dagger.internal.ScopedProvider.create(CallAdapterFactoriesFactory.create(builder.apiModule));
 
     // The analytics service is built from the same client, converters, call adapters and endpoint
     // as the main Retrofit instance, but as a separate binding.
     this.analyticsServiceProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             AnalyticsServiceFactory.create(
                 builder.apiModule,
                 okHttpClientProvider,
@@ -254,17 +254,17 @@ public final class DaggerTridentComponent implements AppComponent {
     // AppSettings needs the analytics service, so it must come after analyticsServiceProvider and
     // before the trace interceptor that reads it.
     this.appSettingsProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             AnalyticsFactory.create(
                 builder.dataModule, contextProvider, preferencesProvider, analyticsServiceProvider));
 
     this.traceInterceptorProvider =
-        a.a.c_2.a(TridentInfoFactory.create(builder.networkModule, appSettingsProvider));
+        dagger.internal.ScopedProvider.create(TridentInfoFactory.create(builder.networkModule, appSettingsProvider));
 
     // Retrofit pulls together the endpoint, the client, Gson, the trace interceptor, the auth
     // session and the factory lists, so every one of those must be assigned above this point.
     this.retrofitProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             RetrofitFactory.create(
                 builder.apiModule,
                 endpointProvider,
@@ -278,23 +278,23 @@ public final class DaggerTridentComponent implements AppComponent {
     // The API error context used by every presenter factory below. It needs Retrofit and the toast
     // helper.
     this.apiErrorContextProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             ServiceDependenciesFactory.create(
                 builder.apiModule, retrofitProvider, contextProvider, toastHelperProvider));
 
     this.productServiceProvider =
-        a.a.c_2.a(ProductServiceFactory.create(builder.apiModule, retrofitProvider));
+        dagger.internal.ScopedProvider.create(ProductServiceFactory.create(builder.apiModule, retrofitProvider));
 
     this.oAuthServiceProvider =
-        a.a.c_2.a(OAuthServiceFactory.create(builder.apiModule, retrofitProvider));
+        dagger.internal.ScopedProvider.create(OAuthServiceFactory.create(builder.apiModule, retrofitProvider));
 
     this.merchantServiceProvider =
-        a.a.c_2.a(MerchantServiceFactory.create(builder.apiModule, retrofitProvider));
+        dagger.internal.ScopedProvider.create(MerchantServiceFactory.create(builder.apiModule, retrofitProvider));
 
     // Base members injector reused as the parent of every activity injector, so it must be
     // assigned before any activity injector.
     this.baseActivityMembersInjector =
-        BaseActivity_MembersInjector.create(a.a.b_2.a(), accountManagerProvider);
+        BaseActivity_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), accountManagerProvider);
 
     this.homeActivityMembersInjector =
         HomeActivityMembersInjector.create(
@@ -304,7 +304,7 @@ public final class DaggerTridentComponent implements AppComponent {
         LandingActivityMembersInjector.create(baseActivityMembersInjector, accountManagerProvider);
 
     this.loginPresenterMembersInjector =
-        LoginPresenterMembersInjector.create(a.a.b_2.a(), oAuthServiceProvider);
+        LoginPresenterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), oAuthServiceProvider);
 
     // Presenter providers are not wrapped the way the singletons above are, so each one is built
     // from its members injector plus the shared error context.
@@ -313,7 +313,7 @@ public final class DaggerTridentComponent implements AppComponent {
 
     this.merchantPresenterMembersInjector =
         MerchantPresenterMembersInjector.create(
-            a.a.b_2.a(), merchantServiceProvider, accountManagerProvider);
+            dagger.internal.MembersInjectors.noOp(), merchantServiceProvider, accountManagerProvider);
 
     this.merchantPresenterProvider =
         MerchantPresenterFactory.create(merchantPresenterMembersInjector, apiErrorContextProvider);
@@ -328,7 +328,7 @@ public final class DaggerTridentComponent implements AppComponent {
 
     this.enjoyPassPresenterMembersInjector =
         EnjoyPassPresenter_MembersInjector.create(
-            a.a.b_2.a(), accountManagerProvider, merchantServiceProvider);
+            dagger.internal.MembersInjectors.noOp(), accountManagerProvider, merchantServiceProvider);
 
     this.enjoyPassPresenterProvider =
         EnjoyPassPresenter_Factory.create(
@@ -336,10 +336,10 @@ public final class DaggerTridentComponent implements AppComponent {
 
     this.enjoyPassFragmentMembersInjector =
         EnjoyPassFragment_MembersInjector.create(
-            a.a.b_2.a(), enjoyPassPresenterProvider, toastHelperProvider, eventBusProvider);
+            dagger.internal.MembersInjectors.noOp(), enjoyPassPresenterProvider, toastHelperProvider, eventBusProvider);
 
     this.tradingDetailPresenterMembersInjector =
-        TradingDetailPresenter_MembersInjector.create(a.a.b_2.a(), merchantServiceProvider);
+        TradingDetailPresenter_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), merchantServiceProvider);
 
     this.tradingDetailPresenterProvider =
         TradingDetailPresenter_Factory.create(
@@ -353,7 +353,7 @@ public final class DaggerTridentComponent implements AppComponent {
             eventBusProvider);
 
     this.settlementPresenterMembersInjector =
-        SettlementPresenter_MembersInjector.create(a.a.b_2.a(), merchantServiceProvider);
+        SettlementPresenter_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), merchantServiceProvider);
 
     this.settlementPresenterProvider =
         SettlementPresenter_Factory.create(settlementPresenterMembersInjector, apiErrorContextProvider);
@@ -367,7 +367,7 @@ public final class DaggerTridentComponent implements AppComponent {
             baseActivityMembersInjector, toastHelperProvider, eventBusProvider);
 
     this.receiptPresenterMembersInjector =
-        ReceiptPresenterMembersInjector.create(a.a.b_2.a(), merchantServiceProvider);
+        ReceiptPresenterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), merchantServiceProvider);
 
     this.receiptPresenterProvider =
         ReceiptPresenterFactory.create(receiptPresenterMembersInjector, apiErrorContextProvider);
@@ -381,7 +381,7 @@ public final class DaggerTridentComponent implements AppComponent {
             eventBusProvider);
 
     this.avatarViewMembersInjector =
-        AvatarViewMembersInjector.create(a.a.b_2.a(), picassoProvider);
+        AvatarViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), picassoProvider);
 
     // The receipt result screen reuses the trading detail presenter provider rather than a receipt
     // one.
@@ -394,23 +394,23 @@ public final class DaggerTridentComponent implements AppComponent {
 
     this.downloadServiceMembersInjector =
         DownloadServiceMembersInjector.create(
-            a.a.b_2.a(), traceInterceptorProvider, authSessionProvider);
+            dagger.internal.MembersInjectors.noOp(), traceInterceptorProvider, authSessionProvider);
 
     this.recordListPresenterMembersInjector =
-        RecordListPresenterMembersInjector.create(a.a.b_2.a(), merchantServiceProvider);
+        RecordListPresenterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), merchantServiceProvider);
 
     this.recordListPresenterProvider =
         RecordListPresenterFactory.create(recordListPresenterMembersInjector, apiErrorContextProvider);
 
     this.identifyingCodePresenterMembersInjector =
-        IdentifyingCodePresenterMembersInjector.create(a.a.b_2.a(), merchantServiceProvider);
+        IdentifyingCodePresenterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), merchantServiceProvider);
 
     this.identifyingCodePresenterProvider =
         IdentifyingCodePresenterFactory.create(
             identifyingCodePresenterMembersInjector, apiErrorContextProvider);
 
     this.verificationResultPresenterMembersInjector =
-        VerificationResultPresenterMembersInjector.create(a.a.b_2.a(), merchantServiceProvider);
+        VerificationResultPresenterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), merchantServiceProvider);
 
     this.verificationResultPresenterProvider =
         VerificationResultPresenterFactory.create(
@@ -418,7 +418,7 @@ public final class DaggerTridentComponent implements AppComponent {
 
     this.enjoyCodeFragmentMembersInjector =
         EnjoyCodeFragmentMembersInjector.create(
-            a.a.b_2.a(),
+            dagger.internal.MembersInjectors.noOp(),
             recordListPresenterProvider,
             identifyingCodePresenterProvider,
             verificationResultPresenterProvider,
@@ -438,28 +438,28 @@ public final class DaggerTridentComponent implements AppComponent {
 
     // ProfileActivity injects nothing beyond what BaseActivity injects, so it reuses the base
     // injector.
-    this.profileActivityMembersInjector = a.a.b_2.a(baseActivityMembersInjector);
+    this.profileActivityMembersInjector = dagger.internal.MembersInjectors.delegatingTo(baseActivityMembersInjector);
 
     // SessionCleaner takes no module and is created straight from its factory. It shares the same
     // preferences, account manager and cache instances.
     this.sessionCleanerProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             SessionCleanerFactory.create(
                 contextProvider, preferencesProvider, accountManagerProvider, cacheProvider));
 
     this.profileFragmentMembersInjector =
         ProfileFragmentMembersInjector.create(
-            a.a.b_2.a(), accountManagerProvider, sessionCleanerProvider, channelNameProvider);
+            dagger.internal.MembersInjectors.noOp(), accountManagerProvider, sessionCleanerProvider, channelNameProvider);
 
     // ChannelManager uses versionCodeProvider, which can yield 0 when the package info lookup
     // fails.
     this.channelManagerProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             ConfigFactory.create(
                 builder.dataModule, contextProvider, preferencesProvider, versionCodeProvider));
 
     this.analyticsStarterProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             AnalyticsStarterFactory.newFactory(
                 appSettingsProvider, accountManagerProvider, channelManagerProvider));
 
@@ -467,97 +467,97 @@ public final class DaggerTridentComponent implements AppComponent {
     // settings, account and channel bindings.
     this.applicationMembersInjector =
         TridentApplicationMembersInjector.create(
-            a.a.b_2.a(), analyticsStarterProvider);
+            dagger.internal.MembersInjectors.noOp(), analyticsStarterProvider);
   }
 
   @Override
   public void injectBaseActivity(BaseActivity baseActivity) {
-    baseActivityMembersInjector.a(baseActivity);
+    baseActivityMembersInjector.injectMembers(baseActivity);
   }
 
   @Override
   public void injectHomeActivity(HomeActivity activity) {
-    homeActivityMembersInjector.a(activity);
+    homeActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectLandingActivity(LandingActivity activity) {
-    landingActivityMembersInjector.a(activity);
+    landingActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectLoginActivity(LoginActivity activity) {
-    loginActivityMembersInjector.a(activity);
+    loginActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectEnjoyPassFragment(EnjoyPassFragment fragment) {
-    enjoyPassFragmentMembersInjector.a(fragment);
+    enjoyPassFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void injectTradingDetailActivity(TradingDetailActivity activity) {
-    tradingDetailActivityMembersInjector.a(activity);
+    tradingDetailActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectSettlementActivity(SettlementActivity activity) {
-    settlementActivityMembersInjector.a(activity);
+    settlementActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectQRCodeScanActivity(QRCodeScanActivity activity) {
-    qrCodeScanActivityMembersInjector.a(activity);
+    qrCodeScanActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectReceiptActivity(ReceiptActivity activity) {
-    receiptActivityMembersInjector.a(activity);
+    receiptActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectAvatarView(AvatarView view) {
-    avatarViewMembersInjector.a(view);
+    avatarViewMembersInjector.injectMembers(view);
   }
 
   @Override
   public void injectReceiptResultActivity(ReceiptResultActivity activity) {
-    receiptResultActivityMembersInjector.a(activity);
+    receiptResultActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectDownloadService(DownloadService service) {
-    downloadServiceMembersInjector.a(service);
+    downloadServiceMembersInjector.injectMembers(service);
   }
 
   @Override
   public void injectEnjoyCodeFragment(EnjoyCodeFragment fragment) {
-    enjoyCodeFragmentMembersInjector.a(fragment);
+    enjoyCodeFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void injectVerificationCodeActivity(VerificationCodeActivity activity) {
-    verificationCodeActivityMembersInjector.a(activity);
+    verificationCodeActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectVerificationCodeResultActivity(VerificationCodeResultActivity activity) {
-    verificationCodeResultActivityMembersInjector.a(activity);
+    verificationCodeResultActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectProfileActivity(ProfileActivity activity) {
-    profileActivityMembersInjector.a(activity);
+    profileActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void injectProfileFragment(ProfileFragment fragment) {
-    profileFragmentMembersInjector.a(fragment);
+    profileFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void injectApplication(TridentApplication application) {
-    applicationMembersInjector.a(application);
+    applicationMembersInjector.injectMembers(application);
   }
 
   /**

@@ -53,13 +53,13 @@ public class DataModule {
     try {
       packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
     } catch (PackageManager.NameNotFoundException n) {
-      g.a.a_2.a(n, "get package manager failed");
+      timber.log.Timber.e(n, "get package manager failed");
     }
 
     return packageInfo;
   }
 
-  com.d.a.b_2 provideBus() {
+  com.squareup.otto.Bus provideBus() {
     return MainThreadBus.getInstance();
   }
 
@@ -95,7 +95,7 @@ public class DataModule {
     return new DefaultAppSettings(context, analyticsService, preferences);
   }
 
-  CacheProvider provideCacheProvider(Context context, com.b.a.f_2 gson) {
+  CacheProvider provideCacheProvider(Context context, com.google.gson.Gson gson) {
     // Passes the fixed value 10300 through to the cache constructor, so changing it changes what
     // that cache is given.
     return new com.garrorix.android.trident.core.CacheProvider(context, 10300, gson);

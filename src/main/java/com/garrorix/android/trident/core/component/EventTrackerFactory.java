@@ -6,17 +6,12 @@ import com.garrorix.android.trident.core.AccountManager;
 /**
  * Despite the name, this supplies the AuthSession.
  */
-public final class EventTrackerFactory implements a.a.a_2 {
+public final class EventTrackerFactory implements dagger.internal.Factory {
   private final DataModule module;
-  private final c.a.a_2<AccountManager> accountManagerProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<AccountManager> accountManagerProvider;
 
   public EventTrackerFactory(
-      DataModule module, c.a.a_2<AccountManager> accountManagerProvider) {
+      DataModule module, javax.inject.Provider<AccountManager> accountManagerProvider) {
     assert module != null;
     this.module = module;
     assert accountManagerProvider != null;
@@ -29,7 +24,7 @@ public final class EventTrackerFactory implements a.a.a_2 {
    */
   public AuthSession get() {
     AuthSession result =
-        module.provideAuthSession(accountManagerProvider.b());
+        module.provideAuthSession(accountManagerProvider.get());
     if (result == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");
@@ -37,8 +32,8 @@ public final class EventTrackerFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<AuthSession> create(
-      DataModule module, c.a.a_2<AccountManager> accountManagerProvider) {
+  public static dagger.internal.Factory<AuthSession> create(
+      DataModule module, javax.inject.Provider<AccountManager> accountManagerProvider) {
     return new EventTrackerFactory(module, accountManagerProvider);
   }
 }

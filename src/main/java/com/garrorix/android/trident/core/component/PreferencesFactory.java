@@ -6,16 +6,11 @@ import android.content.SharedPreferences;
 /**
  * Supplies the SharedPreferences file named after the package, opened in private mode.
  */
-public final class PreferencesFactory implements a.a.a_2 {
+public final class PreferencesFactory implements dagger.internal.Factory {
   private final DataModule module;
-  private final c.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public PreferencesFactory(DataModule module, c.a.a_2<Context> contextProvider) {
+  public PreferencesFactory(DataModule module, javax.inject.Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -27,7 +22,7 @@ public final class PreferencesFactory implements a.a.a_2 {
    * instead of reaching injected classes.
    */
   public SharedPreferences get() {
-    SharedPreferences result = module.providePreferences(contextProvider.b());
+    SharedPreferences result = module.providePreferences(contextProvider.get());
     if (result == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");
@@ -35,8 +30,8 @@ public final class PreferencesFactory implements a.a.a_2 {
     return result;
   }
 
-  public static a.a.a_2<SharedPreferences> create(
-      DataModule module, c.a.a_2<Context> contextProvider) {
+  public static dagger.internal.Factory<SharedPreferences> create(
+      DataModule module, javax.inject.Provider<Context> contextProvider) {
     return new PreferencesFactory(module, contextProvider);
   }
 }

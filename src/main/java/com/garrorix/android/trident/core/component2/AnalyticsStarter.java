@@ -24,7 +24,7 @@ public class AnalyticsStarter {
      * initialised; user id, name and merchant id go out only while signed in, and name and
      * merchant id only once a profile is cached.
      */
-    private final f.c.a_2 reportTask = new f.c.a_2() {
+    private final rx.functions.Action0 reportTask = new rx.functions.Action0() {
         @Override
         public void call() {
             if (c_2.j()) {
@@ -64,17 +64,17 @@ public class AnalyticsStarter {
      * go to the default handler rather than crashing.
      */
     public void start(Context context) {
-        f.a_2
-                .a(new AnalyticsInitAction(context))
-                .a(10000L, TimeUnit.MILLISECONDS) // add wait 10 seconds
-                .a(f.g.a_2.a())
-                .a(RxErrorActions.defaultAction(), reportTask);
+        rx.Completable
+                .fromAction(new AnalyticsInitAction(context))
+                .delay(10000L, TimeUnit.MILLISECONDS) // add wait 10 seconds
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(RxErrorActions.defaultAction(), reportTask);
     }
 
     /**
      * Sets up the analytics SDK for the given context.
      */
-    private static class AnalyticsInitAction implements f.c.a_2 {
+    private static class AnalyticsInitAction implements rx.functions.Action0 {
         private final Context context;
 
         private AnalyticsInitAction(Context context) {

@@ -8,15 +8,15 @@ import com.garrorix.android.trident.util.ChannelManager;
  * Implementation of a Factory which can create instances of the class {@code AnalyticsStarter}
  * from the given providers.
  */
-public final class AnalyticsStarterFactory implements a.a.a_2<AnalyticsStarter> {
-	private final c.a.a_2<AppSettings> deviceIdProviderProvider;
+public final class AnalyticsStarterFactory implements dagger.internal.Factory<AnalyticsStarter> {
+	private final javax.inject.Provider<AppSettings> deviceIdProviderProvider;
 
-	private final c.a.a_2<AccountManager> accountManagerProvider;
+	private final javax.inject.Provider<AccountManager> accountManagerProvider;
 
-	private final c.a.a_2<ChannelManager> marketProviderProvider;
+	private final javax.inject.Provider<ChannelManager> marketProviderProvider;
 
 	@Override
-	public AnalyticsStarter b() {
+	public AnalyticsStarter get() {
 		return create();
 	}
 
@@ -24,7 +24,7 @@ public final class AnalyticsStarterFactory implements a.a.a_2<AnalyticsStarter> 
 	 * Asserts apply only when assertions are enabled, so a null provider is otherwise stored as is
 	 * and fails later in create.
 	 */
-	public AnalyticsStarterFactory(c.a.a_2<AppSettings> deviceIdProviderProvider, c.a.a_2<AccountManager> accountManagerProvider, c.a.a_2<ChannelManager> marketProviderProvider) {  
+	public AnalyticsStarterFactory(javax.inject.Provider<AppSettings> deviceIdProviderProvider, javax.inject.Provider<AccountManager> accountManagerProvider, javax.inject.Provider<ChannelManager> marketProviderProvider) {  
 		assert deviceIdProviderProvider != null;
 		this.deviceIdProviderProvider = deviceIdProviderProvider;
 		assert accountManagerProvider != null;
@@ -38,12 +38,12 @@ public final class AnalyticsStarterFactory implements a.a.a_2<AnalyticsStarter> 
 	 */
 	public AnalyticsStarter create() {  
 	  return new AnalyticsStarter(
-			deviceIdProviderProvider.b(), 
-			accountManagerProvider.b(), 
-			marketProviderProvider.b()	  );
+			deviceIdProviderProvider.get(), 
+			accountManagerProvider.get(), 
+			marketProviderProvider.get()	  );
 	}
 
-	public static a.a.a_2<AnalyticsStarter> newFactory(c.a.a_2<AppSettings> deviceIdProviderProvider, c.a.a_2<AccountManager> accountManagerProvider, c.a.a_2<ChannelManager> marketProviderProvider) {  
+	public static dagger.internal.Factory<AnalyticsStarter> newFactory(javax.inject.Provider<AppSettings> deviceIdProviderProvider, javax.inject.Provider<AccountManager> accountManagerProvider, javax.inject.Provider<ChannelManager> marketProviderProvider) {  
 	    return new AnalyticsStarterFactory(deviceIdProviderProvider, accountManagerProvider, marketProviderProvider);
 	}
 

@@ -89,21 +89,21 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
     config = new ConfigWrapper(messageListener, apiErrorContext);
   }
 
-  protected void execute(f.b_2<M> req) {
+  protected void execute(rx.Observable<M> req) {
     // Any request still running is cancelled first, so only the latest result reaches onResult.
     cancelRequests();
-    Subscription subscription = req.b(Schedulers.a())
-        .a(AndroidSchedulers.mainThread())
-        .a(new ResultFilter<M>(this))
-        .a(errorAction)
-        .a(new Action1<M>() {
+    Subscription subscription = req.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .filter(new ResultFilter<M>(this))
+        .doOnError(errorAction)
+        .subscribe(new Action1<M>() {
           @Override
           public void call(M m) {
             onResult(m);
           }
         }, createErrorAction(config));
     // Kept so cancelRequests and detachView can unsubscribe it.
-    subscriptions.a(subscription);
+    subscriptions.add(subscription);
   }
 
 
@@ -120,7 +120,7 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
   }
 
   private void cancelRequests() {
-    subscriptions.a();
+    subscriptions.clear();
   }
 
   @Override
@@ -149,7 +149,7 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
   }
 
   protected void onError(Throwable throwable) {
-    g.a.a_2.a(throwable, "error");
+    timber.log.Timber.e(throwable, "error");
   }
 
   public abstract void onResult(M result);

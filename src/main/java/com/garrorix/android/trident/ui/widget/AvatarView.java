@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.d.b.u;
+import com.squareup.picasso.Picasso;
 import com.garrorix.android.trident.TridentApplication;
 
 /**
@@ -14,7 +14,7 @@ import com.garrorix.android.trident.TridentApplication;
  */
 public class AvatarView extends ImageView {
 
-  u picasso;
+  Picasso picasso;
   private OnAvatarClickListener avatarClickListener;
 
   public AvatarView(Context context) {

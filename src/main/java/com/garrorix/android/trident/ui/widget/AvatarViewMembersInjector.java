@@ -2,16 +2,16 @@ package com.garrorix.android.trident.ui.widget;
 
 import android.widget.ImageView;
 
-import com.d.b.u;
+import com.squareup.picasso.Picasso;
 
 /**
  * Sets the picasso field of AvatarView after running the ImageView injector.
  */
-public final class AvatarViewMembersInjector implements a.a_2<AvatarView> {
-  private final a.a_2<ImageView> imageViewInjector;
-  private final c.a.a_2<u> picassoProvider;
+public final class AvatarViewMembersInjector implements dagger.MembersInjector<AvatarView> {
+  private final dagger.MembersInjector<ImageView> imageViewInjector;
+  private final javax.inject.Provider<Picasso> picassoProvider;
 
-  public AvatarViewMembersInjector(a.a_2<ImageView> imageViewInjector, c.a.a_2<u> picassoProvider) {
+  public AvatarViewMembersInjector(dagger.MembersInjector<ImageView> imageViewInjector, javax.inject.Provider<Picasso> picassoProvider) {
     // Asserts only fire when assertions are enabled; otherwise null is accepted here.
     assert imageViewInjector != null;
     this.imageViewInjector = imageViewInjector;
@@ -19,16 +19,16 @@ public final class AvatarViewMembersInjector implements a.a_2<AvatarView> {
     this.picassoProvider = picassoProvider;
   }
 
-  @Override public void a(AvatarView instance) {
+  @Override public void injectMembers(AvatarView instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    imageViewInjector.a(instance);
+    imageViewInjector.injectMembers(instance);
     // A new value is fetched from the provider on every injection.
-    instance.picasso = picassoProvider.b();
+    instance.picasso = picassoProvider.get();
   }
 
-  public static a.a_2<AvatarView> create(a.a_2<ImageView> imageViewInjector, c.a.a_2<u> picassoProvider) {
+  public static dagger.MembersInjector<AvatarView> create(dagger.MembersInjector<ImageView> imageViewInjector, javax.inject.Provider<Picasso> picassoProvider) {
     return new AvatarViewMembersInjector(imageViewInjector, picassoProvider);
   }
 }

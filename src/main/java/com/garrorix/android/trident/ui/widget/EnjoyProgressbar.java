@@ -43,7 +43,7 @@ public class EnjoyProgressbar extends FrameLayout {
     if (isLollipopOrLater()) {
       circle = new ShapeDrawable(new OvalShape());
       // On Lollipop and later the platform draws the shadow from a 4dp elevation.
-      ViewCompat.f(this, 4 * density);
+      ViewCompat.setElevation(this, 4 * density);
     } else {
       OvalShape oval = new ShadowOvalShape(shadowRadius, circleDiameter);
       circle = new ShapeDrawable(oval);

@@ -1,23 +1,23 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class AccessTokenResult {
 
-  @c_2(a = "access_token") private String accessToken;
+  @SerializedName("access_token") private String accessToken;
 
   /**
    * Value as sent in "expire_in"; its unit is not set here.
    */
-  @c_2(a = "expire_in") private long expireTime;
+  @SerializedName("expire_in") private long expireTime;
 
-  @c_2(a = "user_exist") private boolean existUser;
+  @SerializedName("user_exist") private boolean existUser;
 
-  @c_2(a = "properties") private Properties properties;
+  @SerializedName("properties") private Properties properties;
 
-  @c_2(a = "user_id") private long userId;
+  @SerializedName("user_id") private long userId;
 
   /**
    * Throws NullPointerException when the response has no properties.
@@ -63,7 +63,7 @@ public class AccessTokenResult {
    */
   class Properties {
 
-    @c_2(a = "coupons") private List<GarrorixCoupon> coupons;
+    @SerializedName("coupons") private List<GarrorixCoupon> coupons;
 
     @Override
     public String toString() {

@@ -1,12 +1,12 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the "result" object; every getter throws if it is missing.
  */
 public class AccountStatusResult {
-  @c_2(a = "result") private Result result;
+  @SerializedName("result") private Result result;
 
   public String getPhone() {
     return result.getMobile_phone();
@@ -36,17 +36,17 @@ public class AccountStatusResult {
   }
 
   class Result {
-    @c_2(a = "email") private String email;
-    @c_2(a = "mobile_phone") private String mobilePhone;
+    @SerializedName("email") private String email;
+    @SerializedName("mobile_phone") private String mobilePhone;
     /**
      * Holds the value sent by the server in "password".
      */
-    @c_2(a = "password") private String password;
-    @c_2(a = "custom_invitation_code") private String invitationCode;
+    @SerializedName("password") private String password;
+    @SerializedName("custom_invitation_code") private String invitationCode;
     /**
      * Kept as received; no hashing happens in this class.
      */
-    @c_2(a = "mobile_phone_md5") private String mobilePhoneMd5;
+    @SerializedName("mobile_phone_md5") private String mobilePhoneMd5;
 
     public String getInvitationCode() {
       return invitationCode;

@@ -3,25 +3,25 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Launch ad, compared by image URL alone.
  */
 public class AdLauncher implements Parcelable {
-  @c_2(a = "img_url") private String imgUrl;
+  @SerializedName("img_url") private String imgUrl;
 
-  @c_2(a = "begin_time") private long beginTime;
+  @SerializedName("begin_time") private long beginTime;
 
-  @c_2(a = "end_time") private long endTime;
+  @SerializedName("end_time") private long endTime;
 
-  @c_2(a = "duration") private long duration;
+  @SerializedName("duration") private long duration;
 
-  @c_2(a = "launcher_id") private long launcherid;
+  @SerializedName("launcher_id") private long launcherid;
 
-  @c_2(a = "redirect_type") private RedirectType redirectType;
+  @SerializedName("redirect_type") private RedirectType redirectType;
 
-  @c_2(a = "redirect_uri") public String redirect;
+  @SerializedName("redirect_uri") public String redirect;
 
   private AdLauncher(Parcel in) {
     this.launcherid = in.readLong();

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Province, city and district chosen for an address; the setData overloads copy only the levels
@@ -8,12 +8,12 @@ import com.b.a.a.c_2;
  */
 public class AddressDistrict {
 
-  @c_2(a = "province_id") private int provinceId;
-  @c_2(a = "province_name") private String provinceName;
-  @c_2(a = "city_id") private int cityId;
-  @c_2(a = "city_name") private String cityName;
-  @c_2(a = "district_id") private int districtId;
-  @c_2(a = "district_name") private String districtName;
+  @SerializedName("province_id") private int provinceId;
+  @SerializedName("province_name") private String provinceName;
+  @SerializedName("city_id") private int cityId;
+  @SerializedName("city_name") private String cityName;
+  @SerializedName("district_id") private int districtId;
+  @SerializedName("district_name") private String districtName;
 
   public AddressDistrict(int provinceId, String provinceName,
                          int cityId, String cityName,

@@ -1,12 +1,12 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Its success() throws if the response has no "result".
  */
 public class ApiResult {
-  @c_2(a = "result") private final BooleanResult result;
+  @SerializedName("result") private final BooleanResult result;
 
   public ApiResult(BooleanResult result) {
     this.result = result;
@@ -20,7 +20,7 @@ public class ApiResult {
   }
 
   class BooleanResult {
-    @c_2(a = "is_success") private final boolean success;
+    @SerializedName("is_success") private final boolean success;
 
     BooleanResult(boolean success) {
       this.success = success;

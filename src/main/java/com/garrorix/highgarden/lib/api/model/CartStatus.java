@@ -1,9 +1,9 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CartStatus {
-  @c_2(a = "result") private final Result result;
+  @SerializedName("result") private final Result result;
 
   public CartStatus(Result result) {
     this.result = result;
@@ -21,8 +21,8 @@ public class CartStatus {
   }
 
   class Result {
-    @c_2(a = "item_count") public final int itemCount;
-    @c_2(a = "new_event") public final boolean newEvent;
+    @SerializedName("item_count") public final int itemCount;
+    @SerializedName("new_event") public final boolean newEvent;
 
     Result(int itemCount, boolean newEvent) {
       this.itemCount = itemCount;

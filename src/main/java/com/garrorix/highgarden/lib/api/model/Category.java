@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.Period;
 
 /**
@@ -8,14 +8,14 @@ import com.garrorix.highgarden.lib.api.model.home.Period;
  */
 public class Category implements Period {
 
-  @c_2(a = "img_url") public final String imgUrl;
+  @SerializedName("img_url") public final String imgUrl;
 
-  @c_2(a = "enjoy_url") public final String enjoyUrl;
+  @SerializedName("enjoy_url") public final String enjoyUrl;
 
-  @c_2(a = "title") public final String title;
+  @SerializedName("title") public final String title;
 
-  @c_2(a = "begin_at") public final long beginAt;
-  @c_2(a = "end_at") public final long endAt;
+  @SerializedName("begin_at") public final long beginAt;
+  @SerializedName("end_at") public final long endAt;
 
   /**
    * periodStartTime() and periodEndTime() return these values unchanged.

@@ -1,11 +1,11 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * City sort option parsed from sort_id and sort_name.
  */
 public class CityTag {
-  @c_2(a = "sort_id") public int sortId;
-  @c_2(a = "sort_name") public String sortName;
+  @SerializedName("sort_id") public int sortId;
+  @SerializedName("sort_name") public String sortName;
 }

@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,40 +13,40 @@ import java.util.List;
  */
 public class DealRestaurant implements Parcelable {
 
-    @c_2(a = "restaurant_id")
+    @SerializedName("restaurant_id")
     private long restaurantId;
 
-    @c_2(a = "area_id")
+    @SerializedName("area_id")
     private long areaId;
 
-    @c_2(a = "garrorix_rate")
+    @SerializedName("garrorix_rate")
     private float garrorixRate;
 
-    @c_2(a = "business_time")
+    @SerializedName("business_time")
     private String businessTime;
 
-    @c_2(a = "latitude")
+    @SerializedName("latitude")
     private double latitude;
 
-    @c_2(a = "longitude")
+    @SerializedName("longitude")
     private double longitude;
 
-    @c_2(a = "restaurant_phone_numbers")
+    @SerializedName("restaurant_phone_numbers")
     private List<String> phoneNumbers;
 
-    @c_2(a = "restaurant_name")
+    @SerializedName("restaurant_name")
     private String restaurantName;
 
-    @c_2(a = "restaurant_address")
+    @SerializedName("restaurant_address")
     private String restaurantAddress;
 
-    @c_2(a = "ibeacon")
+    @SerializedName("ibeacon")
     private boolean ibeacon;
 
-    @c_2(a = "support_pass_info")
+    @SerializedName("support_pass_info")
     private List<ProductPassInfo> productPassInfos;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private String enjoyUrl;
 
     public DealRestaurant() {

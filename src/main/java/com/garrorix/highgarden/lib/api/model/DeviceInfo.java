@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,40 +8,40 @@ import java.io.Serializable;
  * 目前统计设备信息的字段
  */
 public class DeviceInfo implements Serializable {
-    @c_2(a = "is_root")
+    @SerializedName("is_root")
     public final Boolean isRoot;
 
-    @c_2(a = "rom_version")
+    @SerializedName("rom_version")
     public final String romVersion;
 
-    @c_2(a = "rom_name")
+    @SerializedName("rom_name")
     public final String romName;
 
-    @c_2(a = "launcher_name")
+    @SerializedName("launcher_name")
     public final String launcherName;
 
-    @c_2(a = "cpu")
+    @SerializedName("cpu")
     public final String cpu;
 
-    @c_2(a = "screen")
+    @SerializedName("screen")
     public final String screen;
 
-    @c_2(a = "mac")
+    @SerializedName("mac")
     public final String mac;
 
-    @c_2(a = "imei")
+    @SerializedName("imei")
     public final String imei;
 
-    @c_2(a = "memory_size")
+    @SerializedName("memory_size")
     public final Long memorySize;
 
-    @c_2(a = "sdcard_size")
+    @SerializedName("sdcard_size")
     public final Long sdcardSize;
 
-    @c_2(a = "android_id")
+    @SerializedName("android_id")
     public final String androidId;
 
-    @c_2(a = "imsi")
+    @SerializedName("imsi")
     public final String imsi;
 
 

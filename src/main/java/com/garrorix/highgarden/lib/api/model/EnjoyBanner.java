@@ -3,47 +3,47 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A banner entry. Its natural ordering (compareTo) looks at hot and bannerId only. equals and
  * hashCode look at bannerId, bannerType, cover and destination.
  */
 public class EnjoyBanner implements Parcelable, Comparable<EnjoyBanner> {
-    @c_2(a = "banner_id")
+    @SerializedName("banner_id")
     private final long bannerId;
 
-    @c_2(a = "banner_type")
+    @SerializedName("banner_type")
     private final int bannerType;
 
-    @c_2(a = "cover")
+    @SerializedName("cover")
     private final String cover;
 
-    @c_2(a = "destination")
+    @SerializedName("destination")
     private final String destination;
 
-    @c_2(a = "redirect_type")
+    @SerializedName("redirect_type")
     private final RedirectType redirectType;
 
-    @c_2(a = "position")
+    @SerializedName("position")
     private final int position;
 
-    @c_2(a = "hot")
+    @SerializedName("hot")
     private final int hot;
 
-    @c_2(a = "sharable")
+    @SerializedName("sharable")
     private final int sharable;
 
-    @c_2(a = "share_content")
+    @SerializedName("share_content")
     private final String shareContent;
 
-    @c_2(a = "share_image")
+    @SerializedName("share_image")
     private final String shareImageUrl;
 
-    @c_2(a = "webview_title")
+    @SerializedName("webview_title")
     private final String webViewTitle;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     public EnjoyBanner(long bannerId, int bannerType, String cover, String destination,

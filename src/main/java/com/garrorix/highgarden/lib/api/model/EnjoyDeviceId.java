@@ -1,10 +1,10 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EnjoyDeviceId {
 
-    @c_2(a = "enjoy_device_id")
+    @SerializedName("enjoy_device_id")
     public final String deviceId;
 
 

@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,52 +13,52 @@ import java.util.List;
  */
 public class EnjoyPassOrder implements Parcelable {
 
-    @c_2(a = "product_type")
+    @SerializedName("product_type")
     public ProductType productType;
 
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     public long productId;
 
-    @c_2(a = "sub_product_id")
+    @SerializedName("sub_product_id")
     public long subProductId;
 
-    @c_2(a = "product_image")
+    @SerializedName("product_image")
     public String productImg;
 
-    @c_2(a = "use_begin_time")
+    @SerializedName("use_begin_time")
     public long useBeginTime;
 
-    @c_2(a = "use_end_time")
+    @SerializedName("use_end_time")
     public long useEndTime;
 
-    @c_2(a = "identifying_code_list")
+    @SerializedName("identifying_code_list")
     public List<String> identifyingCodeList;
 
-    @c_2(a = "spec")
+    @SerializedName("spec")
     public String spec;
 
-    @c_2(a = "entity_name")
+    @SerializedName("entity_name")
     public String showEntityName;
 
-    @c_2(a = "short_name")
+    @SerializedName("short_name")
     public String shortName;
 
-    @c_2(a = "restaurant_name")
+    @SerializedName("restaurant_name")
     public String restaurantName;
 
-    @c_2(a = "restaurant_phone_numbers")
+    @SerializedName("restaurant_phone_numbers")
     public List<String> restaurantPhoneNumbers;
 
-    @c_2(a = "restaurant_address")
+    @SerializedName("restaurant_address")
     public String restaurantAddress;
 
-    @c_2(a = "business_time")
+    @SerializedName("business_time")
     public String businessTime;
 
-    @c_2(a = "latitude")
+    @SerializedName("latitude")
     public double latitude;
 
-    @c_2(a = "longitude")
+    @SerializedName("longitude")
     public double longitude;
 
     // 这里是本类特殊的

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.express.ExpressProduct;
 
 import java.util.List;
@@ -9,16 +9,16 @@ import java.util.List;
  * The constructor takes more before title, so callers must pass the bottom text first.
  */
 public class ExpressGroupData {
-    @c_2(a = "title")
+    @SerializedName("title")
     public final String title;
 
-    @c_2(a = "bottom")
+    @SerializedName("bottom")
     public final String more;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     public final String enjoyUrl;
 
-    @c_2(a = "list")
+    @SerializedName("list")
     public final List<ExpressProduct> products;
 
     public ExpressGroupData(String more, String title, String enjoyUrl, List<ExpressProduct> products) {

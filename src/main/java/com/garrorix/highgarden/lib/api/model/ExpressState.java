@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single result object under the key "result". getExpressResult returns null when that key
@@ -8,7 +8,7 @@ import com.b.a.a.c_2;
  */
 public class ExpressState {
 
-    @c_2(a = "result")
+    @SerializedName("result")
     ExpressResult expressResult;
 
     public ExpressResult getExpressResult() {
@@ -19,13 +19,13 @@ public class ExpressState {
      * This is an inner class, not a static one, so every instance is tied to an ExpressState.
      */
     public class ExpressResult {
-        @c_2(a = "express_company")
+        @SerializedName("express_company")
         String expressCompany;
 
-        @c_2(a = "express_code")
+        @SerializedName("express_code")
         String expressCode;
 
-        @c_2(a = "express_query_url")
+        @SerializedName("express_query_url")
         String expressQueryUrl;
 
         public String getExpressCode() {

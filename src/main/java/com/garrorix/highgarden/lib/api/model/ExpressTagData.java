@@ -1,16 +1,16 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.express.ExpressTag;
 
 import java.util.List;
 
 public class ExpressTagData {
 
-    @c_2(a = "title")
+    @SerializedName("title")
     public final String title;
 
-    @c_2(a = "list")
+    @SerializedName("list")
     public final List<ExpressTag> tags;
 
     /**

@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import java.util.List;
  */
 public class FeedBack implements Parcelable {
 
-    @c_2(a = "content")
+    @SerializedName("content")
     String content;
 
-    @c_2(a = "create_ts")
+    @SerializedName("create_ts")
     long createTs;
 
-    @c_2(a = "level")
+    @SerializedName("level")
     int level;
 
-    @c_2(a = "order_id")
+    @SerializedName("order_id")
     long orderId;
 
-    @c_2(a = "image_urls")
+    @SerializedName("image_urls")
     List<String> imageUrls;
 
     public FeedBack() {

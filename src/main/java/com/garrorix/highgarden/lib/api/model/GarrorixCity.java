@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A city, identified by its id alone. Two cities with the same id are equal even when their names
@@ -23,10 +23,10 @@ public final class GarrorixCity implements Parcelable {
 
   public static final String DEFAULT_CITY_NAME = "选择城市";
 
-  @c_2(a = "city_id")
+  @SerializedName("city_id")
   private final int cityId;
 
-  @c_2(a = "city_name")
+  @SerializedName("city_name")
   private final String cityName;
 
   public GarrorixCity(int id, String cityName) {

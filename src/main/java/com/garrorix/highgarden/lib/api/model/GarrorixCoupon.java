@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 优惠券
@@ -25,43 +25,43 @@ public class GarrorixCoupon implements Parcelable {
    * Unlike the other fields, CREATOR is declared first. Its position has no effect on the parcel
    * layout, which depends only on the order of the reads and writes.
    */
-  @c_2(a = "amount")
+  @SerializedName("amount")
   private int amount;
 
-  @c_2(a = "category_id")
+  @SerializedName("category_id")
   private long categoryId;
 
-  @c_2(a = "content")
+  @SerializedName("content")
   private String content;
 
-  @c_2(a = "create_at")
+  @SerializedName("create_at")
   private long createAt;
 
-  @c_2(a = "expire_at")
+  @SerializedName("expire_at")
   private long expireAt;
 
-  @c_2(a = "id")
+  @SerializedName("id")
   private long id;
 
-  @c_2(a = "min_order_amount")
+  @SerializedName("min_order_amount")
   private int minOrderAmount;
 
-  @c_2(a = "name")
+  @SerializedName("name")
   private String name;
 
-  @c_2(a = "owner_id")
+  @SerializedName("owner_id")
   private long ownerId;
 
-  @c_2(a = "state")
+  @SerializedName("state")
   private int state;
 
-  @c_2(a = "coupon_type")
+  @SerializedName("coupon_type")
   private int couponType;
 
-  @c_2(a = "expired")
+  @SerializedName("expired")
   private boolean expired;
 
-  @c_2(a = "max_discount_amount")
+  @SerializedName("max_discount_amount")
   public int maxDiscountAmount;
 
   /**

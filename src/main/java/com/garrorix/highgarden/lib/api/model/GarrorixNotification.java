@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,22 +10,22 @@ import java.io.Serializable;
 
 public class GarrorixNotification implements Serializable {
 
-  @c_2(a = "notification_id")
+  @SerializedName("notification_id")
   private long notificationId;
 
-  @c_2(a = "text")
+  @SerializedName("text")
   private String text;
 
-  @c_2(a = "notification_type")
+  @SerializedName("notification_type")
   private NotificationType type;
 
-  @c_2(a = "redirect_type")
+  @SerializedName("redirect_type")
   private RedirectType redirectType;
 
-  @c_2(a = "redirect_uri")
+  @SerializedName("redirect_uri")
   private String redirect;
 
-  @c_2(a = "create_at")
+  @SerializedName("create_at")
   private long createAt;
 
 
@@ -65,7 +65,7 @@ public class GarrorixNotification implements Serializable {
    * The nested Extension is an inner class, not a static one, so each instance is bound to an
    * enclosing notification.
    */
-  @c_2(a = "extension")
+  @SerializedName("extension")
   public Extension extension;
 
 
@@ -76,7 +76,7 @@ public class GarrorixNotification implements Serializable {
    */
   public class Extension {
 
-    @c_2(a = "sub_product_id")
+    @SerializedName("sub_product_id")
     public long subProductId;
   }
 }

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ public class GarrorixNotificationResult {
   /**
    * The JSON key is "result", not "notifications".
    */
-  @c_2(a = "result")
+  @SerializedName("result")
   private List<GarrorixNotification> notifications;
 
   /**
    * This is taken from the "last_query_time" key. How it is used in a later query is not shown
    * here.
    */
-  @c_2(a = "last_query_time")
+  @SerializedName("last_query_time")
   private long lastQueryTime;
 
   /**

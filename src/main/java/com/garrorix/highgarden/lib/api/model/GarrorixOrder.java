@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -28,50 +28,50 @@ public class GarrorixOrder implements Parcelable, Comparable<GarrorixOrder> {
     }
   };
 
-  @c_2(a = "actual_fee")
+  @SerializedName("actual_fee")
   public int actualFee;
 
-  @c_2(a = "available_state")
+  @SerializedName("available_state")
   public int availableState;
 
-  @c_2(a = "balancepay_fee")
+  @SerializedName("balancepay_fee")
   public int balancePayFee;
 
-  @c_2(a = "coupon")
+  @SerializedName("coupon")
   public GarrorixCoupon garrorixCoupon;
 
-  @c_2(a = "coupon_discount")
+  @SerializedName("coupon_discount")
   public int couponDiscount;
 
-  @c_2(a = "coupon_id")
+  @SerializedName("coupon_id")
   public long couponId;
 
-  @c_2(a = "create_ts")
+  @SerializedName("create_ts")
   public long createTs;
-  @c_2(a = "delivery_address_id")
+  @SerializedName("delivery_address_id")
   public long deliverAddressId;
-  @c_2(a = "expire_remaining_time")
+  @SerializedName("expire_remaining_time")
   public long expireDistance;
-  @c_2(a = "expire_ts")
+  @SerializedName("expire_ts")
   public long expireTs;
-  @c_2(a = "extension")
+  @SerializedName("extension")
   public Extension extension;
-  @c_2(a = "identifying_code")
+  @SerializedName("identifying_code")
   public long identifyingCode;
   // 物流费
-  @c_2(a = "postage")
+  @SerializedName("postage")
   public Integer postage;
-  @c_2(a = "order_status")
+  @SerializedName("order_status")
   public GarrorixOrderStatus orderStatus;
-  @c_2(a = "order_group_list")
+  @SerializedName("order_group_list")
   public List<OrderGroup> orderGroups;
-  @c_2(a = "order_id")
+  @SerializedName("order_id")
   public long orderId;
-  @c_2(a = "promotion_discount")
+  @SerializedName("promotion_discount")
   public int promotionDiscount;
-  @c_2(a = "sub_order_id")
+  @SerializedName("sub_order_id")
   public long subOrderId;
-  @c_2(a = "total_fee")
+  @SerializedName("total_fee")
   public int totalFee;
 
   public boolean hasTradeSuccess;
@@ -251,23 +251,23 @@ public class GarrorixOrder implements Parcelable, Comparable<GarrorixOrder> {
       }
     };
 
-    @c_2(a = "ping_color")
+    @SerializedName("ping_color")
     public String pingColor;
-    @c_2(a = "ping_price")
+    @SerializedName("ping_price")
     public int pingPrice;
-    @c_2(a = "ping_order")
+    @SerializedName("ping_order")
     public SpellOrderType spellOrderType;
-    @c_2(a = "ping_state")
+    @SerializedName("ping_state")
     public SpellOrderStatus spellOrderStatus;
-    @c_2(a = "mobile_phone")
+    @SerializedName("mobile_phone")
     public String mobilePhone;
-    @c_2(a = "server_time")
+    @SerializedName("server_time")
     public long serverTime;
-    @c_2(a = "expire_ts")
+    @SerializedName("expire_ts")
     public long expireTime;
-    @c_2(a = "user_address")
+    @SerializedName("user_address")
     public String userAddress;
-    @c_2(a = "ping_state_message")
+    @SerializedName("ping_state_message")
     public String pingStateMessage;
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.sns.WeiboUser;
 import com.garrorix.highgarden.lib.api.model.sns.WeixinUser;
 
@@ -22,21 +22,21 @@ public class GarrorixUser implements Parcelable {
       return new GarrorixUser[size];
     }
   };
-  @c_2(a = "user_id")
+  @SerializedName("user_id")
   long userId;
-  @c_2(a = "nick_name")
+  @SerializedName("nick_name")
   String nickName;
-  @c_2(a = "avatar_image_url")
+  @SerializedName("avatar_image_url")
   String avatarUrl;
-  @c_2(a = "city_name")
+  @SerializedName("city_name")
   String cityName;
-  @c_2(a = "gender")
+  @SerializedName("gender")
   int gender;
-  @c_2(a = "profile_image_url")
+  @SerializedName("profile_image_url")
   String coverUrl;
-  @c_2(a = "credit_value")
+  @SerializedName("credit_value")
   long pointValue;
-  @c_2(a = "last_name")
+  @SerializedName("last_name")
   String lastName;
 
 

@@ -1,15 +1,15 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class HotWord {
-    @c_2(a = "content")
+    @SerializedName("content")
     public List<String> hotwords;
 
-    @c_2(a = "algo")
+    @SerializedName("algo")
     public String algo;
 
     /**

@@ -1,21 +1,21 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable result. All four fields are set once in the constructor and cannot change afterwards.
  */
 public class HybridUpdateResult {
-    @c_2(a = "updated")
+    @SerializedName("updated")
     public final boolean isUpdated;
 
-    @c_2(a = "url")
+    @SerializedName("url")
     public final String downloadUrl;
 
-    @c_2(a = "version")
+    @SerializedName("version")
     public final String version;
 
-    @c_2(a = "md5")
+    @SerializedName("md5")
     public final String md5;
 
     public HybridUpdateResult(boolean isUpdated, String downloadUrl, String version, String md5) {

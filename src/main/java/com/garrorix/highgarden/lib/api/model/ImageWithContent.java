@@ -1,31 +1,31 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field except imageTitle is final, so imageTitle is the only one that can be reassigned
  * after construction.
  */
 public class ImageWithContent {
-    @c_2(a = "content")
+    @SerializedName("content")
     public final String content;
 
-    @c_2(a = "img_url")
+    @SerializedName("img_url")
     public final String imgUrl;
 
-    @c_2(a = "title")
+    @SerializedName("title")
     public final String title;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     public final String enjoyUrl;
 
-    @c_2(a = "sub_title")
+    @SerializedName("sub_title")
     public final String subTitle;
 
     /**
      * Left non-final, unlike the other fields.
      */
-    @c_2(a = "img_title")
+    @SerializedName("img_title")
     public String imageTitle;
     public ImageWithContent(String content, String imgUrl, String title, String enjoyUrl, String subTitle, String imageTitle) {
         this.content = content;

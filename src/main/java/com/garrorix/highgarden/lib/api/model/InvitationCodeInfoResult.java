@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InvitationCodeInfoResult {
 
@@ -8,7 +8,7 @@ public class InvitationCodeInfoResult {
      * All four outer getters dereference this without a check, so result must be non-null before
      * any of them is called.
      */
-    @c_2(a = "result")
+    @SerializedName("result")
     private Result result;
 
     /**
@@ -37,16 +37,16 @@ public class InvitationCodeInfoResult {
      */
     class Result {
 
-        @c_2(a = "custom_invitation_code")
+        @SerializedName("custom_invitation_code")
         private String customInvitationCode;
 
-        @c_2(a = "order_success_count")
+        @SerializedName("order_success_count")
         private int orderSuccessCount;
 
-        @c_2(a = "qr_code_url")
+        @SerializedName("qr_code_url")
         private String qrCodeUrl;
 
-        @c_2(a = "web_url")
+        @SerializedName("web_url")
         private String webUrl;
 
         public String getWebUrl() {

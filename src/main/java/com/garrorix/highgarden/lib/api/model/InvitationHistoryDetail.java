@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mostly key-mapped fields. bonusStr, bonusPriceStr and displayStr have no key annotation, so they
@@ -8,13 +8,13 @@ import com.b.a.a.c_2;
  */
 public class InvitationHistoryDetail {
 
-    @c_2(a = "invitee_id")
+    @SerializedName("invitee_id")
     private long inviteeId;
 
-    @c_2(a = "inviter_id")
+    @SerializedName("inviter_id")
     private long inviterId;
 
-    @c_2(a = "nick_name")
+    @SerializedName("nick_name")
     private String nickName;
 
     /**
@@ -24,7 +24,7 @@ public class InvitationHistoryDetail {
 
     private String bonusPriceStr;
 
-    @c_2(a = "coupon_id")
+    @SerializedName("coupon_id")
     private long couponId;
 
     /**
@@ -32,16 +32,16 @@ public class InvitationHistoryDetail {
      */
     private String displayStr;
 
-    @c_2(a = "has_coupon")
+    @SerializedName("has_coupon")
     private boolean hasCoupon;
 
-    @c_2(a = "invitee_mobile_phone")
+    @SerializedName("invitee_mobile_phone")
     private String inviteeMobilePhone;
 
-    @c_2(a = "invitee_mobile_phone_md5")
+    @SerializedName("invitee_mobile_phone_md5")
     private String inviteeMobilePhoneMd5;
 
-    @c_2(a = "invitee_state")
+    @SerializedName("invitee_state")
     private int inviteeState;
 
     public long getInviteeId() {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.Period;
 
 /**
@@ -8,19 +8,19 @@ import com.garrorix.highgarden.lib.api.model.home.Period;
  * the same units they are given.
  */
 public class MainPageBanner implements Period {
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     public final String enjoyUrl;
 
-    @c_2(a = "hd_img_url")
+    @SerializedName("hd_img_url")
     public final String hdImgUrl;
 
-    @c_2(a = "img_url")
+    @SerializedName("img_url")
     public final String imgUrl;
 
-    @c_2(a = "begin_at")
+    @SerializedName("begin_at")
     public final long beginAtTime;
 
-    @c_2(a = "end_at")
+    @SerializedName("end_at")
     public final long endAtTime;
 
     /**

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ public class MainPageBannerData {
     /**
      * Final reference, but the list itself can still be modified by whoever holds it.
      */
-    @c_2(a = "list")
+    @SerializedName("list")
     public final ArrayList<MainPageBanner> banners;
 
     public MainPageBannerData(ArrayList<MainPageBanner> banners) {

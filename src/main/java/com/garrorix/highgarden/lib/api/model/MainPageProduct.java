@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,86 +9,86 @@ import java.util.List;
  * but different prices or states compare equal.
  */
 public class MainPageProduct {
-    @c_2(a = "distance")
+    @SerializedName("distance")
     public final int distance;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     public final String enjoyUrl;
 
-    @c_2(a = "entity_name")
+    @SerializedName("entity_name")
     public final String entityName;
 
-    @c_2(a = "favorite_num")
+    @SerializedName("favorite_num")
     public final int favoriteNum;
 
-    @c_2(a = "is_new")
+    @SerializedName("is_new")
     public final boolean isNewProduct;
 
-    @c_2(a = "left_count")
+    @SerializedName("left_count")
     public final int leftCount;
 
-    @c_2(a = "merchant_id")
+    @SerializedName("merchant_id")
     public final long merchantId;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     public final String productName;
 
-    @c_2(a = "offline_time")
+    @SerializedName("offline_time")
     public final long offlineTime;
 
-    @c_2(a = "original_price")
+    @SerializedName("original_price")
     public final int originPrice;
 
-    @c_2(a = "price")
+    @SerializedName("price")
     public final int price;
 
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     public final long productId;
 
     /**
      * The only non-final field, so the favourite flag can change after construction while
      * everything else stays fixed.
      */
-    @c_2(a = "is_favorite")
+    @SerializedName("is_favorite")
     public boolean isLiked;
 
-    @c_2(a = "product_image")
+    @SerializedName("product_image")
     public final String productImageUrl;
 
-    @c_2(a = "product_type")
+    @SerializedName("product_type")
     public final ProductType productType;
 
-    @c_2(a = "sell_state")
+    @SerializedName("sell_state")
     public final SellState sellState;
 
-    @c_2(a = "shelving_time")
+    @SerializedName("shelving_time")
     public final long shelvingTime;
 
-    @c_2(a = "short_description")
+    @SerializedName("short_description")
     public final String shortDescription;
 
-    @c_2(a = "short_name")
+    @SerializedName("short_name")
     public final String shortName;
 
-    @c_2(a = "show_entity_name")
+    @SerializedName("show_entity_name")
     public final String showEntityName;
 
-    @c_2(a = "storage_state")
+    @SerializedName("storage_state")
     public final StorageState storageState;
 
-    @c_2(a = "stunt")
+    @SerializedName("stunt")
     public final String stunt;
 
-    @c_2(a = "sub_product_id_list")
+    @SerializedName("sub_product_id_list")
     public final List<Long> subProductIds;
 
-    @c_2(a = "area")
+    @SerializedName("area")
     public final String area;
 
-    @c_2(a = "sell_remain_time_state")
+    @SerializedName("sell_remain_time_state")
     public final SellRemainTimeState remainTimeState;
 
-    @c_2(a = "restaurant_logo")
+    @SerializedName("restaurant_logo")
     public final String restaurantLogo;
 
     public MainPageProduct(int distance, String enjoyUrl, String entityName, int favoriteNum,

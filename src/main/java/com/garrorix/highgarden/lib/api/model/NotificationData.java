@@ -3,34 +3,34 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NotificationData implements Parcelable {
 
-    @c_2(a = "order_id")
+    @SerializedName("order_id")
     private long orderId;
 
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     private long productId;
 
     /**
      * -1 is the default meaning no type has been given. The no-arg constructor sets it again.
      */
-    @c_2(a = "notification_type")
+    @SerializedName("notification_type")
     private int notificationType = -1;
 
-    @c_2(a = "title")
+    @SerializedName("title")
     private String title;
 
-    @c_2(a = "content")
+    @SerializedName("content")
     private String content;
 
-    @c_2(a = "image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
     private String msgId;
 
-    @c_2(a = "banner_url")
+    @SerializedName("banner_url")
     private String bannerUrl;
 
     public NotificationData() {

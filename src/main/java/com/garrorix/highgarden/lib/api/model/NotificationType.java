@@ -1,22 +1,22 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum NotificationType {
 
-    @c_2(a = "1")
+    @SerializedName("1")
     ORDER_CONFIRM("order_confirm", 1),
-    @c_2(a = "2")
+    @SerializedName("2")
     ORDER_REFUND("order_refund", 2),
-    @c_2(a = "3")
+    @SerializedName("3")
     COUPON_NEW("coupon_new", 3),
-    @c_2(a = "4")
+    @SerializedName("4")
     ORDER_REMAIN_EXPIRED("order_remain_expired", 4),
-    @c_2(a = "5")
+    @SerializedName("5")
     ORDER_EXPIRED("order_remain_expired", 5),
-    @c_2(a = "6")
+    @SerializedName("6")
     FEED_AUTHORITY("feed_authority",6),
-    @c_2(a = "7")
+    @SerializedName("7")
     FEED_BACK("feed_back",7);
 
     private String name;

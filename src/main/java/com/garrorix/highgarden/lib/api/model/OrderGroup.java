@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,22 +12,22 @@ import java.util.List;
  * integer index.
  */
 public class OrderGroup implements Parcelable {
-    @c_2(a = "group_id")
+    @SerializedName("group_id")
     public long groupId;
 
-    @c_2(a = "order_product_list")
+    @SerializedName("order_product_list")
     public List<OrderProduct> orderProducts;
 
-    @c_2(a = "order_status_message")
+    @SerializedName("order_status_message")
     public String orderStatusMsg;
 
-    @c_2(a = "action_type")
+    @SerializedName("action_type")
     public ActionType actionType;
 
-    @c_2(a = "font_color")
+    @SerializedName("font_color")
     public String fontColor;
 
-    @c_2(a = "extension")
+    @SerializedName("extension")
     public Extension extension;
 
     protected OrderGroup(Parcel in) {
@@ -71,28 +71,28 @@ public class OrderGroup implements Parcelable {
     };
 
     public static class Extension implements Parcelable {
-        @c_2(a = "express_at")
+        @SerializedName("express_at")
         public long expressAt;
 
-        @c_2(a = "user_address")
+        @SerializedName("user_address")
         public String userAddress;
 
-        @c_2(a = "express_code")
+        @SerializedName("express_code")
         public String expressCode;
 
-        @c_2(a = "express_company")
+        @SerializedName("express_company")
         public String expressCompany;
 
-        @c_2(a = "express_message")
+        @SerializedName("express_message")
         public String expressMessage;
 
-        @c_2(a = "express_state")
+        @SerializedName("express_state")
         public int expressState;
 
-        @c_2(a = "express_state_message")
+        @SerializedName("express_state_message")
         public String expressStateMessage;
 
-        @c_2(a = "express_url")
+        @SerializedName("express_url")
         public String expressUrl;
 
         /**

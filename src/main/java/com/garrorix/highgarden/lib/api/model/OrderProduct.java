@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -29,57 +29,57 @@ public class OrderProduct implements Parcelable, Cloneable {
    * most of them are not carried through the Parcel either.
    */
   public long expressAt;
-  @c_2(a = "refund_type")
+  @SerializedName("refund_type")
   public int refundType;
-  @c_2(a = "refund_remain_time")
+  @SerializedName("refund_remain_time")
   public long refundRemainTime;
-  @c_2(a = "product_id")
+  @SerializedName("product_id")
   public long productId;
-  @c_2(a = "entity_name")
+  @SerializedName("entity_name")
   public String entityName;
-  @c_2(a = "short_name")
+  @SerializedName("short_name")
   public String shortName;
-  @c_2(a = "product_image")
+  @SerializedName("product_image")
   public String productImageUrl;
-  @c_2(a = "spec")
+  @SerializedName("spec")
   public String spec;
-  @c_2(a = "sub_order_list")
+  @SerializedName("sub_order_list")
   public List<GarrorixOrder> subOrders;
-  @c_2(a = "sub_product_id")
+  @SerializedName("sub_product_id")
   public long subProductId;
-  @c_2(a = "price")
+  @SerializedName("price")
   public int price;
-  @c_2(a = "quantity")
+  @SerializedName("quantity")
   public int quantity;
-  @c_2(a = "product_type")
+  @SerializedName("product_type")
   public ProductType productType;
-  @c_2(a = "tips")
+  @SerializedName("tips")
   public List<String> tips;
   public boolean hasTradeSuccess;
   public long groupId;
-  @c_2(a = "feedback_entity")
+  @SerializedName("feedback_entity")
   public FeedBack feedBack;
-  @c_2(a = "use_begin_time")
+  @SerializedName("use_begin_time")
   public long useBeginTime;
-  @c_2(a = "use_end_time")
+  @SerializedName("use_end_time")
   public long useEndTime;
-  @c_2(a = "remark")
+  @SerializedName("remark")
   public String remark;
-  @c_2(a = "merchant_id")
+  @SerializedName("merchant_id")
   public int merchantId;
-  @c_2(a = "min_count_per_order")
+  @SerializedName("min_count_per_order")
   public int minCountPerOrder;
-  @c_2(a = "postage")
+  @SerializedName("postage")
   public int postage;
-  @c_2(a = "postage_type")
+  @SerializedName("postage_type")
   public int postageType;
-  @c_2(a = "express_type")
+  @SerializedName("express_type")
   public int expressType;
-  @c_2(a = "postage_info")
+  @SerializedName("postage_info")
   public PostageInfo postageInfo;
   public int toatalNum;
   public int totalBalanceFee;
-  @c_2(a = "restaurant_list")
+  @SerializedName("restaurant_list")
   public List<DealRestaurant> dealRestaurantList;
   public GarrorixOrderStatus orderStatus;
   public String userAddress;

@@ -1,9 +1,9 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderSharedInfo {
-  @c_2(a = "result")
+  @SerializedName("result")
   private final Result result;
 
   public OrderSharedInfo(Result result) {
@@ -39,11 +39,11 @@ public class OrderSharedInfo {
    */
   public final class Result {
     public final String content;
-    @c_2(a = "share_image_url")
+    @SerializedName("share_image_url")
     public final String sharedImageUrl;
     public final String text;
     public final String url;
-    @c_2(a = "enable")
+    @SerializedName("enable")
     public final boolean enable;
 
     public Result(String content, String sharedImageUrl, String text, String url, boolean enable) {

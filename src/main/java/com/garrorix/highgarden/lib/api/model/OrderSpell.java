@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable group-order record; its fields are only set by the constructor or by the c_2 names
@@ -8,31 +8,31 @@ import com.b.a.a.c_2;
  */
 public class OrderSpell {
 
-  @c_2(a = "actual_fee")
+  @SerializedName("actual_fee")
   private final int actualFee;
   /**
    * The JSON key here is camel case ("createTs") while the other keys are snake case, so the
    * spelling must match the server exactly.
    */
-  @c_2(a = "createTs")
+  @SerializedName("createTs")
   private final long createTime;
-  @c_2(a = "delivery_address_id")
+  @SerializedName("delivery_address_id")
   private final long deliveryAddressId;
-  @c_2(a = "expire_ts")
+  @SerializedName("expire_ts")
   private final long expireTime;
-  @c_2(a = "group_id")
+  @SerializedName("group_id")
   private final long groupId;
-  @c_2(a = "order_id")
+  @SerializedName("order_id")
   private final long orderId;
-  @c_2(a = "product_id")
+  @SerializedName("product_id")
   private final long productId;
-  @c_2(a = "schedule_id")
+  @SerializedName("schedule_id")
   private final long scheduleId;
-  @c_2(a = "status")
+  @SerializedName("status")
   private final int status;
-  @c_2(a = "sub_product_id")
+  @SerializedName("sub_product_id")
   private final long subProductId;
-  @c_2(a = "user_id")
+  @SerializedName("user_id")
   private final long userId;
 
   public OrderSpell(int actualFee, long createTime, long deliveryAddressId, long expireTime, long groupId,

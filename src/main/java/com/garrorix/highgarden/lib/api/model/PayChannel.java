@@ -1,33 +1,33 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class PayChannel implements Comparable<PayChannel> {
-  @c_2(a = "index")
+  @SerializedName("index")
   public int index;
-  @c_2(a = "name")
+  @SerializedName("name")
   public String name;
-  @c_2(a = "type")
+  @SerializedName("type")
   public PaymentType payType;
-  @c_2(a = "state")
+  @SerializedName("state")
   public int state;
-  @c_2(a = "tips")
+  @SerializedName("tips")
   public List<String> tips;
-  @c_2(a = "available_fee")
+  @SerializedName("available_fee")
   public int availableFee;
-  @c_2(a = "is_default_pay_channel")
+  @SerializedName("is_default_pay_channel")
   public boolean isDefaultPay;
-  @c_2(a = "is_folding")
+  @SerializedName("is_folding")
   public Boolean isFolding;
-  @c_2(a = "total_fee_limit")
+  @SerializedName("total_fee_limit")
   public int totalFeeLimit;
-  @c_2(a = "promotion_type")
+  @SerializedName("promotion_type")
   public PromotionType promotionType;
-  @c_2(a = "promotion_value")
+  @SerializedName("promotion_value")
   public int promotionValue;
-  @c_2(a = "max_promotion_value")
+  @SerializedName("max_promotion_value")
   public int maxPromotionValue;
 
   /**

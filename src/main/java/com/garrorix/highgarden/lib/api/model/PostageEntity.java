@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One postage step of a PostageInfo list, holding a stage and its postage.
@@ -21,9 +21,9 @@ public class PostageEntity implements Parcelable {
       return new PostageEntity[size];
     }
   };
-  @c_2(a = "postage")
+  @SerializedName("postage")
   public int postage;
-  @c_2(a = "stage")
+  @SerializedName("stage")
   public int stage;
 
   /**

@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ public class PostageInfo implements Parcelable {
       return new PostageInfo[size];
     }
   };
-  @c_2(a = "postage")
+  @SerializedName("postage")
   public int postage;
-  @c_2(a = "postage_list")
+  @SerializedName("postage_list")
   public List<PostageEntity> postages;
-  @c_2(a = "postage_type")
+  @SerializedName("postage_type")
   public PostageType postageType;
 
   /**

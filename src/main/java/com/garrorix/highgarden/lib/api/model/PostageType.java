@@ -1,15 +1,15 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum PostageType {
   /**
    * The c_2 names "1" to "3" are the values matched in JSON; the type field repeats them but is
    * never read here.
    */
-  @c_2(a = "1") EACH(1, "按件收费"),
-  @c_2(a = "2") BUY_COUNT(2, "按购买量收费"),
-  @c_2(a = "3") FREE(3, "包邮");
+  @SerializedName("1") EACH(1, "按件收费"),
+  @SerializedName("2") BUY_COUNT(2, "按购买量收费"),
+  @SerializedName("3") FREE(3, "包邮");
 
   private int type;
   private String description;

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,25 +9,25 @@ import java.util.List;
  */
 public class ProductAdditional {
 
-  @c_2(a = "menu")
+  @SerializedName("menu")
   private List<DealMenuItem> menuItems;
-  @c_2(a = "lightspots")
+  @SerializedName("lightspots")
   private List<DealLightSpot> lightSpots;
-  @c_2(a = "chef_info")
+  @SerializedName("chef_info")
   private List<ProductChef> dealChefList;
-  @c_2(a = "tips")
+  @SerializedName("tips")
   private List<String> tips;
-  @c_2(a = "restaurant_list")
+  @SerializedName("restaurant_list")
   private List<DealRestaurant> dealRestaurantList;
   /**
    * productType is a raw int here, unlike the ProductType enum in OrderProduct, and the
    * constructor never sets it, so it stays 0 unless JSON or the setter fills it.
    */
-  @c_2(a = "product_type")
+  @SerializedName("product_type")
   public int productType;
-  @c_2(a = "quote_image")
+  @SerializedName("quote_image")
   public String quoteImageUrl;
-  @c_2(a = "quote_message")
+  @SerializedName("quote_message")
   public String quoteMessage;
 
 

@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable chef entry; all three strings may be null.
@@ -18,11 +18,11 @@ public class ProductChef implements Parcelable {
       return new ProductChef[size];
     }
   };
-  @c_2(a = "content")
+  @SerializedName("content")
   private String chefDescription;
-  @c_2(a = "name")
+  @SerializedName("name")
   private String chefName;
-  @c_2(a = "img_url")
+  @SerializedName("img_url")
   private String imageUrl;
 
   public ProductChef() {

@@ -1,37 +1,37 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A flash-sale product; its identity is productId alone.
  */
 public class ProductFlash {
 
-  @c_2(a = "enjoy_url")
+  @SerializedName("enjoy_url")
   public final String enjoyUrl;
-  @c_2(a = "entity_name")
+  @SerializedName("entity_name")
   public final String entityName;
-  @c_2(a = "name")
+  @SerializedName("name")
   public final String productName;
-  @c_2(a = "short_name")
+  @SerializedName("short_name")
   public final String shortName;
-  @c_2(a = "product_id")
+  @SerializedName("product_id")
   public final long productId;
-  @c_2(a = "sub_product_id")
+  @SerializedName("sub_product_id")
   public final long subProductI;
-  @c_2(a = "show_entity_name")
+  @SerializedName("show_entity_name")
   public final String showEntityName;
-  @c_2(a = "sell_begin_time")
+  @SerializedName("sell_begin_time")
   public final long sellBeginTime;
-  @c_2(a = "sell_end_time")
+  @SerializedName("sell_end_time")
   public final long sellEndTime;
-  @c_2(a = "product_image")
+  @SerializedName("product_image")
   public final String productImageUrl;
-  @c_2(a = "price")
+  @SerializedName("price")
   public final int price;
-  @c_2(a = "original_price")
+  @SerializedName("original_price")
   public final int originPrice;
-  @c_2(a = "display_message")
+  @SerializedName("display_message")
   public final String displayMessage;
 
   /**

@@ -1,11 +1,11 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ProductFlashData {
-  @c_2(a = "list")
+  @SerializedName("list")
   public final List<ProductFlash> productFlashs;
 
   /**

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,92 +10,92 @@ import java.util.List;
  */
 public class ProductInformation {
 
-  @c_2(a = "create_time")
+  @SerializedName("create_time")
   private long createTime;
 
-  @c_2(a = "city_list")
+  @SerializedName("city_list")
   private List<GarrorixCity> cities;
 
-  @c_2(a = "appointment_info")
+  @SerializedName("appointment_info")
   private String appointmentInfo;
 
-  @c_2(a = "entity_name")
+  @SerializedName("entity_name")
   private String entityName;
 
-  @c_2(a = "description")
+  @SerializedName("description")
   private String description;
 
-  @c_2(a = "product_id")
+  @SerializedName("product_id")
   private long productId;
 
-  @c_2(a = "shelving_time")
+  @SerializedName("shelving_time")
   private long shelvingTime;
 
-  @c_2(a = "sell_remain_time_state")
+  @SerializedName("sell_remain_time_state")
   private SellRemainTimeState remainTimeState;
 
-  @c_2(a = "short_name")
+  @SerializedName("short_name")
   private String shortName;
 
-  @c_2(a = "restaurant_logo")
+  @SerializedName("restaurant_logo")
   private String restaurantLogo;
 
-  @c_2(a = "is_favorite")
+  @SerializedName("is_favorite")
   private boolean liked;
 
-  @c_2(a = "favorite_num")
+  @SerializedName("favorite_num")
   private int likedNumber;
 
-  @c_2(a = "hotweight")
+  @SerializedName("hotweight")
   private int hotWeight;
 
-  @c_2(a = "has_preserve")
+  @SerializedName("has_preserve")
   private boolean hasPreserve;
 
-  @c_2(a = "short_description")
+  @SerializedName("short_description")
   private String shortDescription;
 
-  @c_2(a = "light_spot_title_list")
+  @SerializedName("light_spot_title_list")
   private List<String> highLights;
 
-  @c_2(a = "product_image_list")
+  @SerializedName("product_image_list")
   private List<DealImage> productImages;
 
-  @c_2(a = "settlement_type")
+  @SerializedName("settlement_type")
   private String settlementType;
 
-  @c_2(a = "sell_state")
+  @SerializedName("sell_state")
   private SellState sellState;
 
-  @c_2(a = "left_count")
+  @SerializedName("left_count")
   private int leftCount;
 
-  @c_2(a = "stunt")
+  @SerializedName("stunt")
   private String stunt;
 
-  @c_2(a = "refund_type")
+  @SerializedName("refund_type")
   private int refundType;
 
-  @c_2(a = "refund_remain_time")
+  @SerializedName("refund_remain_time")
   private long refundRemainTime;
 
-  @c_2(a = "name")
+  @SerializedName("name")
   private String productName;
 
-  @c_2(a = "storage_state")
+  @SerializedName("storage_state")
   private StorageState storageState;
 
   /**
    * Unlike the other fields this one is package-private, so code in this package can read and
    * write it without going through the accessors.
    */
-  @c_2(a = "state")
+  @SerializedName("state")
   ProductStatus productStatus;
 
-  @c_2(a = "promotion")
+  @SerializedName("promotion")
   private ProductPromotion promotion;
 
-  @c_2(a = "product_type")
+  @SerializedName("product_type")
   private ProductType productType;
 
   public ProductPromotion getPromotion() {

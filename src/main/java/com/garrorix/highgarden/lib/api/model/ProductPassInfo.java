@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,56 +14,56 @@ import java.util.List;
  */
 public class ProductPassInfo implements Parcelable {
 
-  @c_2(a = "activity_price")
+  @SerializedName("activity_price")
   public final int activityPrice;
 
-  @c_2(a = "banner_images")
+  @SerializedName("banner_images")
   public final List<String> bannerImages;
 
-  @c_2(a = "banner_img")
+  @SerializedName("banner_img")
   public final String bannerImage;
 
-  @c_2(a = "banner_texts")
+  @SerializedName("banner_texts")
   public final List<String> bannerTexts;
 
-  @c_2(a = "code")
+  @SerializedName("code")
   public final String code;
 
-  @c_2(a = "ext")
+  @SerializedName("ext")
   public final Extension extension;
 
-  @c_2(a = "id")
+  @SerializedName("id")
   public final long id;
 
-  @c_2(a = "name")
+  @SerializedName("name")
   public final String name;
 
-  @c_2(a = "pass_img")
+  @SerializedName("pass_img")
   public final String passImage;
 
-  @c_2(a = "pass_logo")
+  @SerializedName("pass_logo")
   public final String passLogo;
 
-  @c_2(a = "pass_logo2")
+  @SerializedName("pass_logo2")
   public final String passLogo2;
 
-  @c_2(a = "price")
+  @SerializedName("price")
   public final int price;
 
-  @c_2(a = "succeed_img")
+  @SerializedName("succeed_img")
   public final String succeedImage;
 
-  @c_2(a = "cities")
+  @SerializedName("cities")
   public final List<PassCity> cities;
 
-  @c_2(a = "enjoy_url")
+  @SerializedName("enjoy_url")
   public final String enjoyUrl;
 
   /**
    * This is the only non-final field. It is written to the parcel as an int (1 or 0) and read back
    * with a comparison against 0.
    */
-  @c_2(a = "is_pass_applicable")
+  @SerializedName("is_pass_applicable")
   public boolean isPassApplicable;
 
   protected ProductPassInfo(Parcel in) {
@@ -120,7 +120,7 @@ public class ProductPassInfo implements Parcelable {
    */
   public static class Extension implements Parcelable {
 
-    @c_2(a = "discount_text")
+    @SerializedName("discount_text")
     public final String discountText;
 
     protected Extension(Parcel in) {
@@ -156,13 +156,13 @@ public class ProductPassInfo implements Parcelable {
    */
   public static class PassCity implements Parcelable {
 
-    @c_2(a = "city_full_name")
+    @SerializedName("city_full_name")
     public final String cityFullName;
 
-    @c_2(a = "city_id")
+    @SerializedName("city_id")
     public final int cityId;
 
-    @c_2(a = "city_name")
+    @SerializedName("city_name")
     public final String cityName;
 
     protected PassCity(Parcel in) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.cart.PromotionLink;
 
 /**
@@ -8,13 +8,13 @@ import com.garrorix.highgarden.lib.api.model.cart.PromotionLink;
  */
 public class ProductPromotion {
 
-  @c_2(a = "link")
+  @SerializedName("link")
   private final PromotionLink link;
 
-  @c_2(a = "title")
+  @SerializedName("title")
   private final String title;
 
-  @c_2(a = "title_tag")
+  @SerializedName("title_tag")
   private final String titleTag;
 
   public ProductPromotion(PromotionLink link, String title, String titleTag) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The c_2 names map the JSON values "0", "1" and "2" to these constants. A value outside that set
@@ -9,15 +9,15 @@ import com.b.a.a.c_2;
 public enum PromotionType {
 
 
-  @c_2(a = "0")
+  @SerializedName("0")
   NORMAL(0),
 
   // 满减优惠
-  @c_2(a = "1")
+  @SerializedName("1")
   PRICE_CUT_PROMOTION(1),
 
   // 打折优惠
-  @c_2(a = "2")
+  @SerializedName("2")
   DISCOUNT_PROMOTION(2);
 
   private int type;

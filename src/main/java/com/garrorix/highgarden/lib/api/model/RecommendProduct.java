@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * along with the algo value taken from the response.
  */
 public class RecommendProduct extends SimpleProduct {
-  @c_2(a = "algo")
+  @SerializedName("algo")
   public String algo;
 
-  @c_2(a = "content")
+  @SerializedName("content")
   public List<SimpleProduct> products;
 }

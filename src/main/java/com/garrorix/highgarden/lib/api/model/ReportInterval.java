@@ -1,13 +1,13 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The interval between action queries, from the "action_query_interval" key. Its unit is not
  * stated here.
  */
 public class ReportInterval {
-  @c_2(a = "action_query_interval")
+  @SerializedName("action_query_interval")
   public final long interval;
 
   public ReportInterval(long interval) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable share payload for an order; every field is final and set only through the constructor,
@@ -12,43 +12,43 @@ public class ShareInfoWithOrder {
      * The annotation value is the JSON key this field is read from and written to; renaming the
      * Java field is fine, changing the string breaks the mapping.
      */
-    @c_2(a = "actual_fee")
+    @SerializedName("actual_fee")
     public final int actualFee;
 
-    @c_2(a = "address")
+    @SerializedName("address")
     public final String address;
 
-    @c_2(a = "addressee")
+    @SerializedName("addressee")
     public final String addressee;
 
-    @c_2(a = "addressee_phone")
+    @SerializedName("addressee_phone")
     public final String addresseePhone;
 
-    @c_2(a = "bg_image_url")
+    @SerializedName("bg_image_url")
     public final String bgImageUrl;
 
-    @c_2(a = "content")
+    @SerializedName("content")
     public final String content;
 
-    @c_2(a = "enable")
+    @SerializedName("enable")
     public final boolean enable;
 
-    @c_2(a = "contain_express_product")
+    @SerializedName("contain_express_product")
     public final boolean containExpressProduct;
 
-    @c_2(a = "share_image_url")
+    @SerializedName("share_image_url")
     public final String shareImageUrl;
 
-    @c_2(a = "text")
+    @SerializedName("text")
     public final String text;
 
-    @c_2(a = "url")
+    @SerializedName("url")
     public final String url;
 
     /**
      * Private, unlike the other fields, so callers reach it only through getSpellOrderType.
      */
-    @c_2(a = "ping_order")
+    @SerializedName("ping_order")
     private final SpellOrderType spellOrderType;
 
     /**

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,61 +10,61 @@ import java.util.List;
  */
 public class SimpleProduct {
 
-    @c_2(a = "entity_name")
+    @SerializedName("entity_name")
     public String entityName;
 
-    @c_2(a = "show_entity_name")
+    @SerializedName("show_entity_name")
     public String showEntityName;
 
-    @c_2(a = "is_new")
+    @SerializedName("is_new")
     public boolean isNewProduct;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     public String productName;
 
-    @c_2(a = "price")
+    @SerializedName("price")
     public int price;
 
-    @c_2(a = "original_price")
+    @SerializedName("original_price")
     public int originPrice;
 
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     public long productId;
 
-    @c_2(a = "product_type")
+    @SerializedName("product_type")
     public ProductType productType;
 
-    @c_2(a = "restaurant_logo")
+    @SerializedName("restaurant_logo")
     public String restaurantLogo;
 
-    @c_2(a = "short_description")
+    @SerializedName("short_description")
     public String shortDescription;
 
-    @c_2(a = "stunt")
+    @SerializedName("stunt")
     public String stunt;
 
-    @c_2(a = "sell_state")
+    @SerializedName("sell_state")
     public SellState sellState;
 
-    @c_2(a = "storage_state")
+    @SerializedName("storage_state")
     public StorageState storageState;
 
-    @c_2(a = "sell_remain_time_state")
+    @SerializedName("sell_remain_time_state")
     public SellRemainTimeState remainTimeState;
 
-    @c_2(a = "product_image")
+    @SerializedName("product_image")
     public String productImageUrl;
 
-    @c_2(a = "area")
+    @SerializedName("area")
     public String area;
 
-    @c_2(a = "distance")
+    @SerializedName("distance")
     public int distance;
 
-    @c_2(a = "left_count")
+    @SerializedName("left_count")
     public int leftCount;
 
-    @c_2(a = "relate_product_list")
+    @SerializedName("relate_product_list")
     public List<RelateProduct> relateProducts;
 
     //view extra state

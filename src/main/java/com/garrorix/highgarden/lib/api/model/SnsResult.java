@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.sns.SnsType;
 
 import java.io.Serializable;
@@ -11,19 +11,19 @@ import java.io.Serializable;
  */
 public class SnsResult implements Serializable {
 
-    @c_2(a = "open_id")
+    @SerializedName("open_id")
     String uid;
 
-    @c_2(a = "open_token")
+    @SerializedName("open_token")
     String token;
 
-    @c_2(a = "sns_type")
+    @SerializedName("sns_type")
     SnsType snsType;
 
-    @c_2(a = "wechat_open_id")
+    @SerializedName("wechat_open_id")
     String wechatOpenid;
 
-    @c_2(a = "is_garrorix")
+    @SerializedName("is_garrorix")
     boolean isGarrorix;
 
 

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,107 +10,107 @@ import java.util.List;
  */
 public class SubProduct {
 
-    @c_2(a = "sub_product_id")
+    @SerializedName("sub_product_id")
     private long productId;
 
-    @c_2(a = "amount")
+    @SerializedName("amount")
     private int amount;
 
     /**
      * All time values are plain longs as sent by the server; no unit conversion happens here.
      */
-    @c_2(a = "refund_remain_time")
+    @SerializedName("refund_remain_time")
     private long refundRemainTime;
 
-    @c_2(a = "refund_type")
+    @SerializedName("refund_type")
     private int refundType;
 
-    @c_2(a = "remain_time")
+    @SerializedName("remain_time")
     private long remainTime;
 
-    @c_2(a = "spec")
+    @SerializedName("spec")
     private String spec;
 
-    @c_2(a = "is_default")
+    @SerializedName("is_default")
     private boolean isDefault;
 
-    @c_2(a = "use_begin_time")
+    @SerializedName("use_begin_time")
     private long useBeginTime;
 
-    @c_2(a = "use_end_time")
+    @SerializedName("use_end_time")
     private long useEndTime;
 
-    @c_2(a = "sell_begin_time")
+    @SerializedName("sell_begin_time")
     private long sellBeginTime;
 
-    @c_2(a = "sell_end_time")
+    @SerializedName("sell_end_time")
     private long sellEndTime;
 
-    @c_2(a = "original_price")
+    @SerializedName("original_price")
     private int originalPrice;
 
-    @c_2(a = "price")
+    @SerializedName("price")
     private int price;
 
     /**
      * Several fields are public and also have accessors; both paths read and write the same value.
      */
-    @c_2(a = "postage_info")
+    @SerializedName("postage_info")
     public PostageInfo postageInfo;
 
-    @c_2(a = "show_entity_name")
+    @SerializedName("show_entity_name")
     private String showEntityName;
 
     /**
      * Neither count limit is checked against the other here; a min above max is stored as given.
      */
-    @c_2(a = "max_count_per_order")
+    @SerializedName("max_count_per_order")
     private int maxCountPerOrder;
 
-    @c_2(a = "min_count_per_order")
+    @SerializedName("min_count_per_order")
     private int minCountPerOrder;
 
-    @c_2(a = "refund_deadline")
+    @SerializedName("refund_deadline")
     private long refundDeadline;
 
-    @c_2(a = "sell_state")
+    @SerializedName("sell_state")
     public SellState sellState;
 
     /**
      * Package-private, unlike most fields, so same-package code can set it without the setter.
      */
-    @c_2(a = "state")
+    @SerializedName("state")
     ProductStatus productStatus;
 
-    @c_2(a = "is_product_online")
+    @SerializedName("is_product_online")
     boolean isProductOnline;
 
-    @c_2(a = "storage_state")
+    @SerializedName("storage_state")
     public StorageState storageState;
 
-    @c_2(a = "sell_remain_time_state")
+    @SerializedName("sell_remain_time_state")
     public SellRemainTimeState remainTimeState;
 
-    @c_2(a = "applicable_pass_info")
+    @SerializedName("applicable_pass_info")
     public List<ProductPassInfo> productPassInfos;
 
-    @c_2(a = "flash_sale")
+    @SerializedName("flash_sale")
     public FlashSaleState flashSaleState;
 
     /**
      * merchantId, expressType and postageType have getters but no setters, so outside the package
      * they change only through deserialization.
      */
-    @c_2(a = "merchant_id")
+    @SerializedName("merchant_id")
     private int merchantId;
 
-    @c_2(a = "express_type")
+    @SerializedName("express_type")
     private int expressType;
 
-    @c_2(a = "postage_type")
+    @SerializedName("postage_type")
     private int postageType;
 
-    @c_2(a = "delivery_count")
+    @SerializedName("delivery_count")
     private int deliveryCount;
 
     /**

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,22 +10,22 @@ import java.util.List;
  */
 public class SubProductInfo {
 
-    @c_2(a = "spec_name")
+    @SerializedName("spec_name")
     private final String specName;
 
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     private final long productId;
 
-    @c_2(a = "server_time")
+    @SerializedName("server_time")
     private final long serverTime;
 
-    @c_2(a = "sub_product_list")
+    @SerializedName("sub_product_list")
     private List<SubProduct> subProducts;
 
-    @c_2(a = "express_type")
+    @SerializedName("express_type")
     private final int expressType;
 
-    @c_2(a = "postage_type")
+    @SerializedName("postage_type")
     private final int postageType;
 
     private long[] flashFilterIds;

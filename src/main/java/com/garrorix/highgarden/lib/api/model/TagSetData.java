@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class TagSetData {
 
-    @c_2(a = "list")
+    @SerializedName("list")
     public final List<Tag> tags;
 
     public TagSetData(List<Tag> tags) {
@@ -19,23 +19,23 @@ public class TagSetData {
 
     public static class Tag {
 
-        @c_2(a = "begin_at")
+        @SerializedName("begin_at")
         public final long beginAtTime;
 
-        @c_2(a = "end_at")
+        @SerializedName("end_at")
         public final long endAtTime;
 
-        @c_2(a = "enjoy_url")
+        @SerializedName("enjoy_url")
         public final String enjoyUrl;
 
         /**
          * The field name iamgeUrl is kept as it is; renaming it changes the public API but not the
          * JSON key.
          */
-        @c_2(a = "img_url")
+        @SerializedName("img_url")
         public final String iamgeUrl;
 
-        @c_2(a = "title")
+        @SerializedName("title")
         public final String title;
 
         public Tag(long beginAtTime, long endAtTime, String enjoyUrl, String iamgeUrl, String title) {

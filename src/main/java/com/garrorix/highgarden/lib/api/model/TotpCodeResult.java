@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both accessors dereference result, so they throw NullPointerException when result was never set
@@ -8,7 +8,7 @@ import com.b.a.a.c_2;
  */
 public class TotpCodeResult {
 
-    @c_2(a = "result")
+    @SerializedName("result")
     private Result result;
 
     public TotpCodeResult() {
@@ -38,10 +38,10 @@ public class TotpCodeResult {
      * Inner non-static class, so each Result holds a reference to an enclosing TotpCodeResult.
      */
     class Result {
-        @c_2(a = "is_success")
+        @SerializedName("is_success")
         private boolean result;
 
-        @c_2(a = "mobile_exist_with_blank_pwd")
+        @SerializedName("mobile_exist_with_blank_pwd")
         private boolean mobileExistWithBlankPwd;
 
         public boolean isResult() {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update check response; every accessor except getResult goes through result and throws
@@ -8,7 +8,7 @@ import com.b.a.a.c_2;
  */
 public class UpdateResult {
 
-    @c_2(a = "result")
+    @SerializedName("result")
     private final Result result;
 
     public UpdateResult(Result result) {
@@ -54,22 +54,22 @@ public class UpdateResult {
      */
     public class Result {
 
-        @c_2(a = "content")
+        @SerializedName("content")
         private final String content;
 
-        @c_2(a = "has_update")
+        @SerializedName("has_update")
         private final boolean hasUpdate;
 
-        @c_2(a = "need_force_update")
+        @SerializedName("need_force_update")
         private final boolean needForceUpdate;
 
-        @c_2(a = "url")
+        @SerializedName("url")
         private final String url;
 
-        @c_2(a = "version_code")
+        @SerializedName("version_code")
         private final int versionCode;
 
-        @c_2(a = "md5")
+        @SerializedName("md5")
         private final String md5;
 
         public Result(String content, boolean hasUpdate, boolean needForceUpdate, String url, int versionCode, String md5) {

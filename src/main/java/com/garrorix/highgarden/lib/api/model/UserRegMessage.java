@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
  * Response for a registration message: the coupon amount and the lines of the success message.
  */
 public class UserRegMessage {
-    @c_2(a = "coupon_amount")
+    @SerializedName("coupon_amount")
     private final int couponAmount;
 
-    @c_2(a = "reg_success_message")
+    @SerializedName("reg_success_message")
     private final List<String> regSuccessMessage;
 
     public UserRegMessage(int couponAmount, List<String> regSuccessMessage) {

@@ -1,16 +1,16 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the JSON "result" object that holds the verify code.
  */
 public class VerifyCodeResult {
-    @c_2(a = "result")
+    @SerializedName("result")
     VerifyCode result;
 
     class VerifyCode {
-        @c_2(a = "verify_code")
+        @SerializedName("verify_code")
         String verifyCode;
 
         public String getVerifyCode() {

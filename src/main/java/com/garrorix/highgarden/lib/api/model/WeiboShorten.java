@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class WeiboShorten implements Serializable {
 
-    @c_2(a = "urls")
+    @SerializedName("urls")
     List<Shorten> list;
 
     public class Shorten {
-        @c_2(a = "url_short")
+        @SerializedName("url_short")
         String urlShort;
 
         @Override

@@ -8,7 +8,7 @@ import com.garrorix.highgarden.lib.api.model.ApiResult;
 import com.garrorix.highgarden.lib.api.model.EnjoyAddress;
 import com.garrorix.highgarden.lib.api.model.EnjoyAddressDataBase;
 
-import f.Observable;
+import rx.Observable;
 
 import java.util.List;
 

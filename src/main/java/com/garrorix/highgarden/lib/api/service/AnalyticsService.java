@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.service;
 import com.garrorix.highgarden.lib.api.model.EnjoyDeviceId;
 import com.garrorix.highgarden.lib.api.model.ReportInterval;
 
-import f.Observable;
+import rx.Observable;
 
 import okhttp3.RequestBody;
 

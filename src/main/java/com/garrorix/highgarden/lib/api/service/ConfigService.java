@@ -2,7 +2,7 @@ package com.garrorix.highgarden.lib.api.service;
 
 import com.garrorix.highgarden.lib.api.model.EnjoySettings;
 
-import f.Observable;
+import rx.Observable;
 
 import retrofit.http.GET;
 

@@ -2,7 +2,7 @@ package com.garrorix.highgarden.lib.api.service;
 
 import com.garrorix.highgarden.lib.api.model.HybridUpdateResult;
 
-import f.Observable;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;

@@ -6,7 +6,7 @@ import com.garrorix.highgarden.lib.api.model.InvitationHistoryDetail;
 import com.garrorix.highgarden.lib.api.model.GarrorixCoupon;
 import com.garrorix.highgarden.lib.api.model.ShareInfoWithOrder;
 
-import f.Observable;
+import rx.Observable;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.garrorix.highgarden.lib.api.service;
 
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
-import f.Observable;
+import rx.Observable;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.garrorix.highgarden.lib.api.model.living.LivingRoom;
 import com.garrorix.highgarden.lib.api.model.living.GarrorixDanmaku;
 import com.garrorix.highgarden.lib.api.model.living.SendDanmakuResult;
 
-import f.Observable;
+import rx.Observable;
 
 import java.util.List;
 

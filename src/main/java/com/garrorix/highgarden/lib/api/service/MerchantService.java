@@ -9,7 +9,7 @@ import com.garrorix.highgarden.lib.api.model.merchant.TradingRecordEntity;
 import com.garrorix.highgarden.lib.api.model.merchant.VerificationRecordEntity;
 import com.garrorix.highgarden.lib.api.model.merchant.VerificationResult;
 
-import f.Observable;
+import rx.Observable;
 
 import java.util.List;
 

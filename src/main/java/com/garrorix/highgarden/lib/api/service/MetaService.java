@@ -8,7 +8,7 @@ import com.garrorix.highgarden.lib.api.model.GarrorixCity;
 import com.garrorix.highgarden.lib.api.model.UpdateResult;
 import com.garrorix.highgarden.lib.api.model.upyun.UpyunInfoResult;
 
-import f.Observable;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;

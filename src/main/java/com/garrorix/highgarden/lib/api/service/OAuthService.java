@@ -9,7 +9,7 @@ import com.garrorix.highgarden.lib.api.model.GarrorixUser;
 import com.garrorix.highgarden.lib.api.model.TotpCodeResult;
 import com.garrorix.highgarden.lib.api.model.VerifyCodeResult;
 
-import f.Observable;
+import rx.Observable;
 
 import java.util.Map;
 

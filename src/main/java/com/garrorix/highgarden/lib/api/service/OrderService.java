@@ -11,7 +11,7 @@ import com.garrorix.highgarden.lib.api.model.GarrorixOrder;
 import com.garrorix.highgarden.lib.api.model.SignResult;
 import com.garrorix.highgarden.lib.api.model.WXAccessTokenResult;
 
-import f.Observable;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;

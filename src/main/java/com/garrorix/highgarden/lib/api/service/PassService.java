@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.service;
 import com.garrorix.highgarden.lib.api.model.ApiResult;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
-import f.b_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface PassService {
    * 0.0.
    */
   @GET("akihabara/cabinet/show/{module}")
-  b_2<List<StyledModel>> getPass(@Path("module") long module,
+  Observable<List<StyledModel>> getPass(@Path("module") long module,
                                  @Query("cityId") long cityId,
                                  @Query("type") String type,
                                  @Query("lon") double lon,
@@ -32,13 +32,13 @@ public interface PassService {
    */
   @POST("redkeep/v1/user/beta/qualify")
   @FormUrlEncoded
-  b_2<ApiResult> activateBetaPass(@Field("pass_id") long passId,
+  Observable<ApiResult> activateBetaPass(@Field("pass_id") long passId,
                                   @Field("invite_code") String inviteCode);
 
   /**
    * 検査ユーザーか否かを確認
    */
   @GET("redkeep/v1/user/beta/qualification")
-  b_2<ApiResult> checkBetaPass(@Query("pass_id") long passId);
+  Observable<ApiResult> checkBetaPass(@Query("pass_id") long passId);
 
 }

@@ -13,7 +13,7 @@ import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 import com.garrorix.highgarden.lib.api.model.product.SpellProduct;
 import com.garrorix.highgarden.lib.api.model.restaurant.RestaurantResult;
 
-import f.b_2;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -31,23 +31,23 @@ public interface ProductService {
    * Paths without a leading slash resolve under the base URL's path instead of replacing it.
    */
   @GET("3/enjoy_product/product_base_info.json")
-  b_2<ProductInformation> getProductInformation(@Query("product_id") long productId);
+  Observable<ProductInformation> getProductInformation(@Query("product_id") long productId);
 
   @GET("3/enjoy_product/product_addition_info.json")
-  b_2<ProductAdditional> getProductAdditional(@Query("product_id") long productId);
+  Observable<ProductAdditional> getProductAdditional(@Query("product_id") long productId);
 
   @GET("3/enjoy_product/sub_product_info.json")
-  b_2<SubProductInfo> getSubProductInfo(@Query("product_id") long productId);
+  Observable<SubProductInfo> getSubProductInfo(@Query("product_id") long productId);
 
   @GET("3/enjoy_product/sub_product_info_by_id.json")
-  b_2<SubProduct> getBaseSubProduct(@Query("sub_product_id") long subProductId);
+  Observable<SubProduct> getBaseSubProduct(@Query("sub_product_id") long subProductId);
 
   /**
    * Latitude and longitude are boxed, and a null value drops that query parameter, so the request
    * can go out without a location.
    */
   @GET("3/enjoy_product/recommend_product_v2.json")
-  b_2<RecommendProduct> getRecommendProducts(@Query("product_id") long productId,
+  Observable<RecommendProduct> getRecommendProducts(@Query("product_id") long productId,
                                              @Query("method") String method,
                                              @Query("lat") Double latitude,
                                              @Query("lng") Double longitude);
@@ -57,7 +57,7 @@ public interface ProductService {
    * than left out.
    */
   @GET("3/enjoy_product/search_enjoy_product.json")
-  b_2<List<SimpleProduct>> searchProductsByLabel(@Query("city_id") int cityId,
+  Observable<List<SimpleProduct>> searchProductsByLabel(@Query("city_id") int cityId,
                                                  @Query("label_id") int labelId,
                                                  @Query("page") int page,
                                                  @Query("count") int count,
@@ -69,17 +69,17 @@ public interface ProductService {
    */
   @POST("3/deal/fav_it.json")
   @FormUrlEncoded
-  b_2<ApiResult> favDeal(@Field("product_id") long productId);
+  Observable<ApiResult> favDeal(@Field("product_id") long productId);
 
   @POST("3/deal/unfav_it.json")
   @FormUrlEncoded
-  b_2<ApiResult> unFavDeal(@Field("product_id") long productId);
+  Observable<ApiResult> unFavDeal(@Field("product_id") long productId);
 
   /**
    * The Java name productId is sent as sub_product_id, not product_id.
    */
   @GET("4/cooperate/get_product_info.json")
-  b_2<SpellProduct> getSmallProductData(@Query("schedule_id") long scheduleId,
+  Observable<SpellProduct> getSmallProductData(@Query("schedule_id") long scheduleId,
                                         @Query("sub_product_id") long productId);
 
   /**
@@ -87,7 +87,7 @@ public interface ProductService {
    * leaves the parameter out.
    */
   @GET("3/enjoy_product/home_bar_v2.json")
-  b_2<HomeFilterSet> getHomeFilterSet(@Query("city_id") int cityId,
+  Observable<HomeFilterSet> getHomeFilterSet(@Query("city_id") int cityId,
                                       @Query("lat") String latitude,
                                       @Query("lng") String longitude);
 
@@ -98,7 +98,7 @@ public interface ProductService {
    */
 
   @GET("4/tab/local_product_list.json")
-  b_2<List<StyledModel>> getHomePageData(@Query("city_id") int cityId,
+  Observable<List<StyledModel>> getHomePageData(@Query("city_id") int cityId,
                                          @Query("page") int page,
                                          @Query("count") int count,
                                          @Query("lat") Double latitude,
@@ -108,7 +108,7 @@ public interface ProductService {
    * The Java name chooseStatus is sent as tab_type.
    */
   @GET("4/tab/tab_product_list.json")
-  b_2<List<StyledModel>> getHomeTabData(@Query("city_id") int cityId,
+  Observable<List<StyledModel>> getHomeTabData(@Query("city_id") int cityId,
                                         @Query("tab_type") int chooseStatus,
                                         @Query("page") int page,
                                         @Query("lat") Double latitude,
@@ -119,7 +119,7 @@ public interface ProductService {
    * sending; it hits the same URL as the map-based overload.
    */
   @GET("4/tab/relate_product_list.json")
-  b_2<MainPageProduct> getRelativeProducts(@Query("restaurant_id") long restaurantId,
+  Observable<MainPageProduct> getRelativeProducts(@Query("restaurant_id") long restaurantId,
                                            @Query("city_id") int cityId,
                                            @Query("merchant_id") int merchantId,
                                            @Query("lat") int lat,
@@ -132,6 +132,6 @@ public interface ProductService {
    * query keys in the map.
    */
   @GET("4/tab/relate_product_list.json")
-  b_2<RestaurantResult> getRelativeProducts(@QueryMap Map<String, String> map);
+  Observable<RestaurantResult> getRelativeProducts(@QueryMap Map<String, String> map);
 
 }

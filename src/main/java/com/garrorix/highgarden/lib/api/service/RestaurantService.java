@@ -2,7 +2,7 @@ package com.garrorix.highgarden.lib.api.service;
 
 import com.garrorix.highgarden.lib.api.model.restaurant.RestaurantResult;
 
-import f.b_2;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,5 +13,5 @@ public interface RestaurantService {
    * The id is sent as a query parameter, not in the path.
    */
   @GET("akihabara/restaurant")
-  b_2<RestaurantResult> getRestaurant(@Query("id") long id);
+  Observable<RestaurantResult> getRestaurant(@Query("id") long id);
 }

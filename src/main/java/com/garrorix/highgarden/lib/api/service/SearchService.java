@@ -5,7 +5,7 @@ import com.garrorix.highgarden.lib.api.model.SearchProduct;
 import com.garrorix.highgarden.lib.api.model.SimpleProduct;
 import com.garrorix.highgarden.lib.api.model.home.LocalCategory;
 
-import f.b_2;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,19 +17,19 @@ import retrofit2.http.QueryMap;
 public interface SearchService {
 
   @GET("3/enjoy_product/hot_word.json")
-  b_2<HotWord> hotWords(@QueryMap Map<String, String> map);
+  Observable<HotWord> hotWords(@QueryMap Map<String, String> map);
 
   @GET("3/enjoy_product/search.json")
-  b_2<SearchProduct> searchProduct(@QueryMap Map<String, String> map);
+  Observable<SearchProduct> searchProduct(@QueryMap Map<String, String> map);
 
   @GET("4/tab/category.json")
-  b_2<List<LocalCategory>> getLocalCategoryList(@Query("city_id") int cityId);
+  Observable<List<LocalCategory>> getLocalCategoryList(@Query("city_id") int cityId);
 
   /**
    * The category listing is map-driven like search, so parameter names must match what the server
    * expects.
    */
   @GET("4/tab/category_product_list.json")
-  b_2<List<SimpleProduct>> getCategroyProductList(@QueryMap Map<String, String> map);
+  Observable<List<SimpleProduct>> getCategroyProductList(@QueryMap Map<String, String> map);
 
 }

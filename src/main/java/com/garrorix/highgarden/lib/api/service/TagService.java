@@ -2,7 +2,7 @@ package com.garrorix.highgarden.lib.api.service;
 
 import com.garrorix.highgarden.lib.api.model.home.CategoryFilterTags;
 
-import f.b_2;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,7 +13,7 @@ public interface TagService {
    * Both ids are longs and are always sent.
    */
   @GET("4/tab/sub_category.json")
-  b_2<CategoryFilterTags> getCategroyFilters(@Query("category_id") long categoryId,
+  Observable<CategoryFilterTags> getCategroyFilters(@Query("category_id") long categoryId,
                                              @Query("city_id") long cityId);
 
 }

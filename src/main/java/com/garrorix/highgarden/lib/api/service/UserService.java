@@ -10,7 +10,7 @@ import com.garrorix.highgarden.lib.api.model.SnsResult;
 import com.garrorix.highgarden.lib.api.model.UploadImage;
 import com.garrorix.highgarden.lib.api.model.UserRegMessage;
 
-import f.b_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public interface UserService {
    * These annotations come from the retrofit.http package, and every path starts with a slash.
    */
   @GET("/2/user/info.json")
-  b_2<GarrorixUser> getUserInfo(@Query("user_id") long userId);
+  Observable<GarrorixUser> getUserInfo(@Query("user_id") long userId);
 
   @GET("/3/user/user_reg_message.json")
-  b_2<UserRegMessage> getRegMessage();
+  Observable<UserRegMessage> getRegMessage();
 
   @GET("/3/sns/list.json")
-  b_2<List<SnsResult>> getAllSnsList();
+  Observable<List<SnsResult>> getAllSnsList();
 
   /**
    * @param openPlatformUid  绑定的账户的open_platform_uid
@@ -44,7 +44,7 @@ public interface UserService {
    */
   @POST("/3/sns/revoke.json")
   @FormUrlEncoded
-  b_2<ApiResult> revoke(@Field("open_platform_uid") String openPlatformUid,
+  Observable<ApiResult> revoke(@Field("open_platform_uid") String openPlatformUid,
                         @Field("open_platform_token") String openPlatformToken,
                         @Field("open_platform_type") String openPlatformType,
                         @Field("wechat_open_id") String wechatOpenId);
@@ -57,7 +57,7 @@ public interface UserService {
    */
   @POST("/3/sns/authorize.json")
   @FormUrlEncoded
-  b_2<ApiResult> authorize(@Field("open_platform_uid") String openPlatformUid,
+  Observable<ApiResult> authorize(@Field("open_platform_uid") String openPlatformUid,
                            @Field("open_platform_token") String openPlatformToken,
                            @Field("open_platform_type") String openPlatformType,
                            @Field("wechat_open_id") String wechatOpenId);
@@ -66,26 +66,26 @@ public interface UserService {
    * @param max_id 第一页传入空，传了每页20条返回
    */
   @GET("/3/notification/list.json")
-  b_2<GarrorixNotificationResult> getNotificationList(@Query("max_id") Long max_id);
+  Observable<GarrorixNotificationResult> getNotificationList(@Query("max_id") Long max_id);
 
   @GET("/3/notification/unread_count.json")
-  b_2<NotificationUnreadCountResult> getNotificationUnreadCount();
+  Observable<NotificationUnreadCountResult> getNotificationUnreadCount();
 
   @GET("/3/enjoy_product/favourite.json")
-  b_2<List<SimpleProduct>> getFavouriteList(@Query("page") int page);
+  Observable<List<SimpleProduct>> getFavouriteList(@Query("page") int page);
 
   @GET("/4/user/counter.json")
-  b_2<CounterResult> getCounter();
+  Observable<CounterResult> getCounter();
 
   @FormUrlEncoded
   @POST("/2/setting/feedback.json")
-  b_2<ApiResult> feedback(@Field("title") String title, @Field("content") String content);
+  Observable<ApiResult> feedback(@Field("title") String title, @Field("content") String content);
 
   /**
    * The avatar is sent as a multipart part named avatar_image.
    */
   @Multipart
   @POST("/2/user/update_base_info.json")
-  b_2<GarrorixUser> updateProfilePicInfo(@Part("avatar_image") UploadImage image);
+  Observable<GarrorixUser> updateProfilePicInfo(@Part("avatar_image") UploadImage image);
 
 }

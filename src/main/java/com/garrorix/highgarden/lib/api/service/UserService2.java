@@ -2,7 +2,7 @@ package com.garrorix.highgarden.lib.api.service;
 
 import com.garrorix.highgarden.lib.api.model.profile.UserPass;
 
-import f.b_2;
+import rx.Observable;
 
 import retrofit2.http.GET;
 
@@ -12,5 +12,5 @@ public interface UserService2 {
    * The leading slash resolves from the host root, discarding any path on the base URL.
    */
   @GET("/redkeep/v1/user/pass")
-  b_2<UserPass> getUserPass();
+  Observable<UserPass> getUserPass();
 }

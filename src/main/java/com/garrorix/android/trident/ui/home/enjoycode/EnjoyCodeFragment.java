@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * it with paging.
  */
 public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeView.OnFillInVerifyCodeListener,
-    VerificationRecordView, VerificationResultView, RecordListView, PagingBuilder.Callbacks, e.a.a.b_2.a_2 {
+    VerificationRecordView, VerificationResultView, RecordListView, PagingBuilder.Callbacks, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
     private static final String[] PERMISSIONS_CAMERA = {android.Manifest.permission.CAMERA};
 
@@ -58,7 +58,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     @Inject
     ToastHelper navigator;
     @Inject
-    com.d.a.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -124,7 +124,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         // The loading bar is shown before the event bus registration, so any refresh the bus
         // triggers hides it again through showRecords or showMessage.
         recordPresenter.cancelRequests();
-        eventBus.b(this);
+        eventBus.register(this);
     }
 
     private void setupViews() {
@@ -148,7 +148,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
                     // On SDK levels below GINGERBREAD the permission check is skipped and the
                     // scanner is opened directly.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD
-                        && !e.a.a.b_2.a(getActivity().getBaseContext(), PERMISSIONS_CAMERA)) {
+                        && !pub.devrel.easypermissions.EasyPermissions.hasPermissions(getActivity().getBaseContext(), PERMISSIONS_CAMERA)) {
                         requestCameraPermission();
                     } else {
                         // The second argument is passed to the scanner unchanged; the permission
@@ -177,7 +177,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         recordPresenter.detachView(false);
         verifyPresenter.detachView(false);
         resultPresenter.detachView(false);
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
@@ -427,25 +427,25 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         recordPresenter.refresh();
     }
 
-    @e.a.a.a_2(a = 1)
+    @pub.devrel.easypermissions.AfterPermissionGranted(1)
     private void requestCameraPermission() {
         // The request code 1 here must match both the annotation value and the check in a(), or
         // the scanner will not open after the permission is granted.
-        if (!e.a.a.b_2.a(getActivity().getBaseContext(), PERMISSIONS_CAMERA)) {
+        if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(getActivity().getBaseContext(), PERMISSIONS_CAMERA)) {
             // Ask for camera permission
-            e.a.a.b_2
-                .a(this, "扫描二维码需要打开相机的权限", 1,
+            pub.devrel.easypermissions.EasyPermissions
+                .requestPermissions(this, "扫描二维码需要打开相机的权限", 1,
                     PERMISSIONS_CAMERA);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        e.a.a.b_2.a(requestCode, permissions, grantResults, this);
+        pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Opens the scanner only when the camera permission is among those granted for request 1.
         if (requestCode == 1 && perms.contains(android.Manifest.permission.CAMERA)) {
             startActivity(QRCodeScanActivity.createIntent(getActivity().getBaseContext(), 2));
@@ -453,14 +453,14 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
     /**
      * Bus subscriber: when the verification result screen exits, the record list is reloaded.
      */
-    @com.d.a.h
+    @com.squareup.otto.Subscribe
     public void onVerificationCodeComplete(final VerificationCodeResultActivity.ExitEvent event) {
         recordPresenter.refresh();
     }

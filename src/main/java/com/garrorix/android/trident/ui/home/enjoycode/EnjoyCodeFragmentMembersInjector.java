@@ -14,13 +14,13 @@ public final class EnjoyCodeFragmentMembersInjector implements MembersInjector<E
   private final Provider<RecordListPresenter> recordListPresenterProvider;
   private final Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider;
   private final Provider<VerificationResultPresenter> verificationResultPresenterProvider;
-  private final Provider<com.d.a.b_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
   private final Provider<ToastHelper> analyticsProvider;
 
   /**
    * Every argument must be non-null; the asserts only check this when assertions are enabled.
    */
-  public EnjoyCodeFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.d.a.b_2> eventBusProvider, Provider<ToastHelper> analyticsProvider) {
+  public EnjoyCodeFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<ToastHelper> analyticsProvider) {
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert recordListPresenterProvider != null;
@@ -57,7 +57,7 @@ public final class EnjoyCodeFragmentMembersInjector implements MembersInjector<E
   /**
    * Static entry point returning the same injector as the constructor.
    */
-  public static MembersInjector<EnjoyCodeFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.d.a.b_2> eventBusProvider, Provider<ToastHelper> analyticsProvider) {  return 
+  public static MembersInjector<EnjoyCodeFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<ToastHelper> analyticsProvider) {  return 
       new EnjoyCodeFragmentMembersInjector(baseInjector, recordListPresenterProvider, identifyingCodePresenterProvider, verificationResultPresenterProvider, eventBusProvider, analyticsProvider);
   }
 }

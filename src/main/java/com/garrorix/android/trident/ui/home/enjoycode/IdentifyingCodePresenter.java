@@ -72,9 +72,9 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
      */
     private void fetchRecords(String code) {
         final Subscription subscription = merchantService.getIdentifyingCodeLog(code)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(30L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .timeout(30L, TimeUnit.SECONDS)
                 .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
@@ -122,7 +122,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
                     }
                 });
         // Tracked so detachView can cancel any request still running.
-        subscriptions2.a(subscription);
+        subscriptions2.add(subscription);
     }
 
     /**
@@ -165,7 +165,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
     @Override
     public void detachView(boolean viewIsRecycled) {
         super.detachView(viewIsRecycled);
-        subscriptions2.a();
+        subscriptions2.clear();
     }
 
     /**

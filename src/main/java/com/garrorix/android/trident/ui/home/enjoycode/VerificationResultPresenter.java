@@ -63,9 +63,9 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
      */
     private void verifyEntity(final VerificationRecordEntity entity) {
         final Subscription subscription = merchantService.verification(entity.identifyingCode)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(30L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .timeout(30L, TimeUnit.SECONDS)
                 .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
@@ -103,7 +103,7 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
                         }
                     }
                 });
-        subscriptions3.a(subscription);
+        subscriptions3.add(subscription);
     }
 
     private void verifyNext() {
@@ -150,7 +150,7 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
     @Override
     public void detachView(boolean viewIsRecycled) {
         super.detachView(viewIsRecycled);
-        subscriptions3.a();
+        subscriptions3.clear();
     }
 
     @Override

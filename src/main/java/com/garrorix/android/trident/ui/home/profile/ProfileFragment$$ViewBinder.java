@@ -22,17 +22,17 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
     View view;
     // Each lookup takes a field or method description, used in the error raised when the id is
     // missing from the layout.
-    view = finder.a(source, R.id.text_version, "field 'textVersion'");
+    view = finder.findRequiredView(source, R.id.text_version, "field 'textVersion'");
     target.textVersion = finder.castView(view, R.id.text_version, "field 'textVersion'");
-    view = finder.a(source, R.id.text_restaurant_name, "field 'textRestaurantName'");
+    view = finder.findRequiredView(source, R.id.text_restaurant_name, "field 'textRestaurantName'");
     target.textRestaurantName = finder.castView(view, R.id.text_restaurant_name, "field 'textRestaurantName'");
-    view = finder.a(source, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
-    view = finder.a(source, R.id.loading_bar, "field 'loadingBar'");
+    view = finder.findRequiredView(source, R.id.loading_bar, "field 'loadingBar'");
     target.loadingBar = finder.castView(view, R.id.loading_bar, "field 'loadingBar'");
     // The logout button is kept on the holder rather than the fragment, since only its listener is
     // needed.
-    view = finder.a(source, R.id.button_logout, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.button_logout, "method 'onClick'");
     holder.logoutButton = view;
     // The debouncing listener drops rapid repeat taps, so one burst of taps opens at most one
     // logout dialog.

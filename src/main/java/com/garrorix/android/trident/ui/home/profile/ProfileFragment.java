@@ -95,9 +95,9 @@ public class ProfileFragment extends BaseFragment {
     @OnClick
     public void onClick() {
         new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle)
-                .a("提示")
-                .b("是否退出登录")
-                .a("确认", new DialogInterface.OnClickListener() {
+                .setTitle("提示")
+                .setMessage("是否退出登录")
+                .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         loadingBar.show();
@@ -111,6 +111,6 @@ public class ProfileFragment extends BaseFragment {
                         getActivity().finish();
                         loadingBar.hide();
                     }
-                }).b("取消", null).c();
+                }).setNegativeButton("取消", null).show();
     }
 }

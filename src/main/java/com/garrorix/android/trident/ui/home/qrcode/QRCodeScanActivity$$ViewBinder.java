@@ -19,9 +19,9 @@ public class QRCodeScanActivity$$ViewBinder<T extends QRCodeScanActivity> implem
   public Unbinder bind(Finder finder, T target, Object source) {
     BindingHolder<T> holder = createUnbinder(target);
     View view;
-    view = finder.a(source, R.id.view_qrcode, "field 'viewQRCode'");
+    view = finder.findRequiredView(source, R.id.view_qrcode, "field 'viewQRCode'");
     target.viewQRCode = finder.castView(view, R.id.view_qrcode, "field 'viewQRCode'");
-    view = finder.a(source, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     return holder;
   }

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-import com.d.a.b_2;
-import com.d.a.h;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.utils.text.StringUtils;
@@ -34,7 +34,7 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
     private static final String KEY_RESTAURANT_ID = "key_restaurant_id";
     private static final String KEY_RESTAURANT_NAME = "key_restaurant_name";
 
-    b_2 eventBus;
+    Bus eventBus;
     ToastHelper toaster;
 
     @BindView
@@ -77,7 +77,7 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
             // Both a name and an id are needed because the receipt screen receives them with the
             // scanned code.
             if (StringUtils.isEmpty(restaurantName) || restaurantId == -1) {
-                g.a.a_2.c("restaurant id invalid");
+                timber.log.Timber.w("restaurant id invalid");
                 toaster.show("没找到此餐厅");
                 finish();
                 // Returning skips setupViews and registration, so onDestroy unregisters an object
@@ -88,15 +88,15 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
 
         setupViews();
         // Registered so the receipt and verification result events can close this scanner.
-        eventBus.b(this);
+        eventBus.register(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // resume the scanner
-        viewQRCode.c();
-        viewQRCode.h();
+        viewQRCode.startCamera();
+        viewQRCode.startSpotAndShowRect();
     }
 
 
@@ -104,14 +104,14 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
     protected void onPause() {
         super.onPause();
         // pause the scanner
-        viewQRCode.d();
-        viewQRCode.g();
+        viewQRCode.stopCamera();
+        viewQRCode.stopSpotAndHiddenRect();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     private void setupViews() {
@@ -156,7 +156,7 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
             toaster.show("非 ENJOY 二维码");
         }
         // Called after every result, valid or not, so the scanner keeps reading.
-        viewQRCode.e();
+        viewQRCode.startSpot();
     }
 
     /**
@@ -222,12 +222,12 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
     /**
      * Finishes once the flow this scan started has completed.
      */
-    @h
+    @Subscribe
     public void onReceiptComplete(ReceiptResultActivity.ReceiptDoneEvent event) {
         finish();
     }
 
-    @h
+    @Subscribe
     public void onVerificationCodeComplete(VerificationCodeResultActivity.ExitEvent event) {
         finish();
     }

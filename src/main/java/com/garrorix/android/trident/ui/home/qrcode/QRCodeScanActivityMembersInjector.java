@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.ui.home.qrcode;
 
-import com.d.a.b_2;
+import com.squareup.otto.Bus;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.ui.base.BaseActivity;
 
@@ -15,12 +15,12 @@ public final class QRCodeScanActivityMembersInjector
     implements MembersInjector<QRCodeScanActivity> {
   private final MembersInjector<BaseActivity> superInjector;
   private final Provider<ToastHelper> toasterProvider;
-  private final Provider<b_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public QRCodeScanActivityMembersInjector(
       MembersInjector<BaseActivity> superInjector,
       Provider<ToastHelper> toasterProvider,
-      Provider<b_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     // Asserts are usually disabled at runtime, so a null provider fails later on get.
     assert superInjector != null;
     this.superInjector = superInjector;
@@ -44,7 +44,7 @@ public final class QRCodeScanActivityMembersInjector
   public static MembersInjector<QRCodeScanActivity> create(
       MembersInjector<BaseActivity> superInjector,
       Provider<ToastHelper> toasterProvider,
-      Provider<b_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     // Factory matching the constructor argument order.
     return new QRCodeScanActivityMembersInjector(superInjector, toasterProvider, eventBusProvider);
   }

@@ -46,7 +46,7 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
 
       // Load the next page once the threshold is reached and the item count has changed
       // since the last load.
-      if (layoutManager.m() + visibleThreshold >= totalItemCount - 1) {
+      if (layoutManager.findLastVisibleItemPosition() + visibleThreshold >= totalItemCount - 1) {
         // Requests each item count only once, so repeated scroll events at the end do not fire
         // duplicate pages.
         if (totalItemCount != lastItemCount) {

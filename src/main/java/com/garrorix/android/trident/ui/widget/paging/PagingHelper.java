@@ -23,7 +23,7 @@ public class PagingHelper {
         listener.onLoadMore(page);
       }
     };
-    recyclerView.a(scrollListener);
+    recyclerView.addOnScrollListener(scrollListener);
     return scrollListener;
   }
 

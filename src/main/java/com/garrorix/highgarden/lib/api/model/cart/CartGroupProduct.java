@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.cart;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,23 +10,23 @@ import java.util.List;
  */
 public class CartGroupProduct {
 
-    @c_2(a = "products")
+    @SerializedName("products")
     private final List<CartProduct> products;
-    @c_2(a = "type")
+    @SerializedName("type")
     private final PromotionType type;
-    @c_2(a = "price")
+    @SerializedName("price")
     private final int price;
-    @c_2(a = "title")
+    @SerializedName("title")
     private final String title;
-    @c_2(a = "price_origin")
+    @SerializedName("price_origin")
     private final int originPrice;
-    @c_2(a = "discount")
+    @SerializedName("discount")
     private final int discount;
-    @c_2(a = "title_order")
+    @SerializedName("title_order")
     private final String titleOrder;
-    @c_2(a = "title_tag")
+    @SerializedName("title_tag")
     private final String titleTag;
-    @c_2(a = "link")
+    @SerializedName("link")
     private final PromotionLink link;
 
     public CartGroupProduct(List<CartProduct> products, PromotionType type, int price, String title, int originPrice, int discount,

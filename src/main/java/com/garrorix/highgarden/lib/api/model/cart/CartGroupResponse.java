@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.cart;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class CartGroupResponse {
 
-    @c_2(a = "groups")
+    @SerializedName("groups")
     private final List<CartGroupProduct> cartProducts;
-    @c_2(a = "price")
+    @SerializedName("price")
     private final int price;
-    @c_2(a = "price_origin")
+    @SerializedName("price_origin")
     private final int originPrice;
-    @c_2(a = "discount")
+    @SerializedName("discount")
     private final int discount;
 
     public CartGroupResponse(List<CartGroupProduct> cartProducts, int price, int originPrice, int discount) {

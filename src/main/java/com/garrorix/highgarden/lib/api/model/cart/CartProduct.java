@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.FlashSaleState;
 import com.garrorix.highgarden.lib.api.model.PostageInfo;
 import com.garrorix.highgarden.lib.api.model.ProductType;
@@ -14,51 +14,51 @@ import com.garrorix.highgarden.lib.api.model.SellState;
  * every other field is final.
  */
 public class CartProduct implements Parcelable {
-    @c_2(a = "count")
+    @SerializedName("count")
     public int count;
-    @c_2(a = "sub_product_id")
+    @SerializedName("sub_product_id")
     public final long subProductId;
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     public final long productId;
-    @c_2(a = "original_price")
+    @SerializedName("original_price")
     public final int originalPrice;
-    @c_2(a = "product_image")
+    @SerializedName("product_image")
     public final String productImageUrl;
-    @c_2(a = "price")
+    @SerializedName("price")
     public final int price;
-    @c_2(a = "short_name")
+    @SerializedName("short_name")
     public final String shortName;
-    @c_2(a = "postage_info")
+    @SerializedName("postage_info")
     public final PostageInfo postageInfo;
-    @c_2(a = "sell_state")
+    @SerializedName("sell_state")
     public final SellState sellState;
-    @c_2(a = "amount")
+    @SerializedName("amount")
     public final int amount;
-    @c_2(a = "entity_name")
+    @SerializedName("entity_name")
     public final String entityName;
-    @c_2(a = "max_count_per_order")
+    @SerializedName("max_count_per_order")
     public final int maxCountPerOrder;
-    @c_2(a = "min_count_per_order")
+    @SerializedName("min_count_per_order")
     public final int minCountPerOrder;
-    @c_2(a = "product_type")
+    @SerializedName("product_type")
     public final ProductType productType;
-    @c_2(a = "left_count")
+    @SerializedName("left_count")
     public final int leftCount;
-    @c_2(a = "spec")
+    @SerializedName("spec")
     public final String spec;
-    @c_2(a = "spec_name")
+    @SerializedName("spec_name")
     public final String specName;
-    @c_2(a = "selected_count")
+    @SerializedName("selected_count")
     public int selectedCount;
-    @c_2(a = "selected")
+    @SerializedName("selected")
     public boolean selected;
-    @c_2(a = "express_type")
+    @SerializedName("express_type")
     public final int expressType;
-    @c_2(a = "postage_type")
+    @SerializedName("postage_type")
     public final int postageType;
-    @c_2(a = "merchant_id")
+    @SerializedName("merchant_id")
     public final int merchantId;
-    @c_2(a = "flash_sale")
+    @SerializedName("flash_sale")
     public final FlashSaleState flashSaleState;
 
     public CartProduct(int count, boolean selected, long productId, long subProductId, String shortName, int amount, String entityName, int maxCountPerOrder, int minCountPerOrder, int originalPrice, int price, PostageInfo postageInfo, String productImageUrl, ProductType productType, SellState sellState, String spec, String specName, int selectedCount, int leftCount, int expressType, int postageType, int merchantId, FlashSaleState flashSaleState) {

@@ -4,7 +4,7 @@ import com.garrorix.highgarden.lib.api.model.ApiResult;
 import com.garrorix.highgarden.lib.api.model.CartStatus;
 import com.garrorix.highgarden.lib.api.model.home.GeneralResponse;
 
-import f.b_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -24,51 +24,51 @@ public interface CartService {
      */
     @POST("4/cart/add.json")
     @FormUrlEncoded
-    b_2<ApiResult> add(@Field("sub_product_id") long productId, @Field("count") int count);
+    Observable<ApiResult> add(@Field("sub_product_id") long productId, @Field("count") int count);
 
     /**
      * 批量加入购物车
      */
     @POST("4/cart/batch_add.json")
     @FormUrlEncoded
-    b_2<ApiResult> batchAdd(@Field("meta") String params);
+    Observable<ApiResult> batchAdd(@Field("meta") String params);
 
     /**
      * 获取购物车数量和状态
      */
     @GET("4/cart/status.json")
-    b_2<CartStatus> cartStatus();
+    Observable<CartStatus> cartStatus();
 
     /**
      * 获取购物车商品列表
      */
     @GET("4/cart/products.json")
-    b_2<List<CartProduct>> products();
+    Observable<List<CartProduct>> products();
 
     /**
      * 购物车商品预结算
      */
     @POST("4/cart/price.json")
     @FormUrlEncoded
-    b_2<CartGroupResponse> price(@Field("products") String subProductIds);
+    Observable<CartGroupResponse> price(@Field("products") String subProductIds);
 
     /**
      * 删除购物车中的商品
      */
     @POST("4/cart/delete.json")
     @FormUrlEncoded
-    b_2<ApiResult> delete(@Field("sub_product_id") String subProductId);
+    Observable<ApiResult> delete(@Field("sub_product_id") String subProductId);
 
     /**
      * 更新购物车中的商品
      */
     @POST("4/cart/update.json")
     @FormUrlEncoded
-    b_2<ApiResult> update(@Field("meta") String products);
+    Observable<ApiResult> update(@Field("meta") String products);
 
     /**
      * 获取购物车推荐商品
      */
     @GET("3/enjoy_product/cart_recommend_product.json")
-    b_2<GeneralResponse> recommedProduct(@Query("city_id") long cityId);
+    Observable<GeneralResponse> recommedProduct(@Query("city_id") long cityId);
 }

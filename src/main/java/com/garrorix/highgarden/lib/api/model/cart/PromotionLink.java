@@ -1,11 +1,11 @@
 package com.garrorix.highgarden.lib.api.model.cart;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PromotionLink {
-    @c_2(a = "text")
+    @SerializedName("text")
     private final String linkText;
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     public PromotionLink(String linkText, String enjoyUrl) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.explore;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 import java.util.Iterator;
@@ -33,26 +33,26 @@ public class BrowseHistoryEntity extends StyledModel implements Iterable<BrowseH
    * BrowseHistoryEntity. The c_2 annotations map each field to its JSON key.
    */
   public class BrowseHistory {
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     public final String enjoyUrl;
-    @c_2(a = "entity_name")
+    @SerializedName("entity_name")
     public final String entityName;
-    @c_2(a = "name")
+    @SerializedName("name")
     public final String name;
     /**
      * Prices are whole ints. Their unit comes from the server payload.
      */
-    @c_2(a = "original_price")
+    @SerializedName("original_price")
     public final int originalPrice;
-    @c_2(a = "price")
+    @SerializedName("price")
     public final int price;
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     public final long productId;
-    @c_2(a = "product_image")
+    @SerializedName("product_image")
     public final String productImage;
-    @c_2(a = "show_entity_name")
+    @SerializedName("show_entity_name")
     public final String showEntityName;
-    @c_2(a = "short_name")
+    @SerializedName("short_name")
     public final String shortName;
 
     public BrowseHistory(String enjoyUrl, String entityName, String name, int originalPrice, int price, long productId,

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.explore;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public class OneLineCategoryEntity extends StyledModel implements Iterable<OneLi
   public class OneLineCategory {
     private final String title;
     private final String icon;
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     public OneLineCategory(String title, String icon, String enjoyUrl) {

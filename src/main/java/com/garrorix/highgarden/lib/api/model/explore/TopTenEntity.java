@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.explore;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 import java.util.Iterator;
@@ -32,14 +32,14 @@ public class TopTenEntity extends StyledModel implements Iterable<TopTenEntity.T
    * first_pre_icon. Icon, title and list use their field names as JSON keys.
    */
   public class TopTenEntityData {
-    @c_2(a = "pre_icon")
+    @SerializedName("pre_icon")
     private final String preIcon;
-    @c_2(a = "first_pre_icon")
+    @SerializedName("first_pre_icon")
     private final String firstPreIcon;
     private final String icon;
     private final String title;
     private final List<TopTen> list;
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     /**
@@ -86,32 +86,32 @@ public class TopTenEntity extends StyledModel implements Iterable<TopTenEntity.T
    * TopTenEntity.
    */
   public class TopTen {
-    @c_2(a = "show_entity_name")
+    @SerializedName("show_entity_name")
     public final String showEntityName;
     /**
      * enjoyUrl is the only field in this class that is not final, so it can be reassigned after
      * construction.
      */
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     public String enjoyUrl;
-    @c_2(a = "entity_name")
+    @SerializedName("entity_name")
     public final String entityName;
-    @c_2(a = "name")
+    @SerializedName("name")
     public final String name;
-    @c_2(a = "original_price")
+    @SerializedName("original_price")
     public final int originalPrice;
-    @c_2(a = "price")
+    @SerializedName("price")
     public final int price;
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     public final long productId;
-    @c_2(a = "product_image")
+    @SerializedName("product_image")
     public final String productImage;
     /**
      * productType is an int code whose meanings are not defined in this class.
      */
-    @c_2(a = "product_type")
+    @SerializedName("product_type")
     public final int productType;
-    @c_2(a = "short_name")
+    @SerializedName("short_name")
     public final String shortName;
 
     public TopTen(String showEntityName, String enjoyUrl, String entityName, String name, int originalPrice, int price,

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.explore;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public class TwoColumnImageEntity extends StyledModel implements Iterable<TwoCol
    */
   public class TwoColumnImage {
     private final String img;
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     public TwoColumnImage(String img, String enjoyUrl) {

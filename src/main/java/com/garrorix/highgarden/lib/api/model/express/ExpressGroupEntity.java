@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.express;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.ExpressGroupData;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
@@ -10,16 +10,16 @@ import com.garrorix.highgarden.lib.api.model.home.StyledModel;
  */
 public class ExpressGroupEntity extends StyledModel {
 
-  @c_2(a = "begin_at")
+  @SerializedName("begin_at")
   public final long beginAtTime;
 
-  @c_2(a = "end_at")
+  @SerializedName("end_at")
   public final long endAtTime;
 
   /**
    * The JSON key "data" maps to an ExpressGroupData object.
    */
-  @c_2(a = "data")
+  @SerializedName("data")
   public final ExpressGroupData data;
 
   public ExpressGroupEntity(

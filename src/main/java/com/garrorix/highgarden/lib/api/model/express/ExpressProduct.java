@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.express;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,85 +10,85 @@ import java.util.List;
  */
 public class ExpressProduct {
 
-  @c_2(a = "distance")
+  @SerializedName("distance")
   public final int distance;
 
-  @c_2(a = "enjoy_url")
+  @SerializedName("enjoy_url")
   public final String enjoyUrl;
 
-  @c_2(a = "entity_name")
+  @SerializedName("entity_name")
   public final String entityName;
 
-  @c_2(a = "favourite_num")
+  @SerializedName("favourite_num")
   public final int favouriteNum;
 
-  @c_2(a = "is_favorite")
+  @SerializedName("is_favorite")
   public final boolean isFavorite;
 
-  @c_2(a = "is_new")
+  @SerializedName("is_new")
   public final boolean isNew;
 
-  @c_2(a = "left_count")
+  @SerializedName("left_count")
   public final int leftCount;
 
   /**
    * The field is spelled mechantId, while its JSON key is merchant_id.
    */
-  @c_2(a = "merchant_id")
+  @SerializedName("merchant_id")
   public final long mechantId;
 
-  @c_2(a = "name")
+  @SerializedName("name")
   public final String name;
 
   /**
    * offlineTime and shelvingTime are longs whose unit comes from the server payload.
    */
-  @c_2(a = "offline_time")
+  @SerializedName("offline_time")
   public final long offlineTime;
 
-  @c_2(a = "original_price")
+  @SerializedName("original_price")
   public final int originalPrice;
 
-  @c_2(a = "price")
+  @SerializedName("price")
   public final int price;
 
-  @c_2(a = "product_id")
+  @SerializedName("product_id")
   public final long productId;
 
-  @c_2(a = "product_image")
+  @SerializedName("product_image")
   public final String productImage;
 
   /**
    * productType, sellState and storageState are int codes whose meanings are not defined here.
    */
-  @c_2(a = "product_type")
+  @SerializedName("product_type")
   public final int productType;
 
-  @c_2(a = "sell_state")
+  @SerializedName("sell_state")
   public final int sellState;
 
-  @c_2(a = "shelving_time")
+  @SerializedName("shelving_time")
   public final long shelvingTime;
 
-  @c_2(a = "short_description")
+  @SerializedName("short_description")
   public final String shortDescription;
 
-  @c_2(a = "short_name")
+  @SerializedName("short_name")
   public final String shortName;
 
-  @c_2(a = "show_entity_name")
+  @SerializedName("show_entity_name")
   public final String showEntityName;
 
-  @c_2(a = "storage_state")
+  @SerializedName("storage_state")
   public final int storageState;
 
-  @c_2(a = "stunt")
+  @SerializedName("stunt")
   public final String stunt;
 
   /**
    * Holds the ids of sub-products. It may be null when the key is absent from the payload.
    */
-  @c_2(a = "sub_product_id_list")
+  @SerializedName("sub_product_id_list")
   public final List<Long> subProductIds;
 
   /**

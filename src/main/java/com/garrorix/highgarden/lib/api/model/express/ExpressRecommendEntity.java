@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.express;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 import java.util.List;
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class ExpressRecommendEntity extends StyledModel {
 
-  @c_2(a = "begin_at")
+  @SerializedName("begin_at")
   public final long beginAtTime;
 
-  @c_2(a = "end_at")
+  @SerializedName("end_at")
   public final long endAtTime;
 
-  @c_2(a = "data")
+  @SerializedName("data")
   public final ExpressProductData data;
 
   public ExpressRecommendEntity(
@@ -37,7 +37,7 @@ public class ExpressRecommendEntity extends StyledModel {
    */
   public static class ExpressProductData {
 
-    @c_2(a = "list")
+    @SerializedName("list")
     public final List<ExpressProduct> products;
 
     public ExpressProductData(List<ExpressProduct> products) {

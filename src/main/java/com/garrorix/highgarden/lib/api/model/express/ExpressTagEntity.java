@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.express;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.ExpressTagData;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
@@ -9,13 +9,13 @@ import com.garrorix.highgarden.lib.api.model.home.StyledModel;
  */
 public class ExpressTagEntity extends StyledModel {
 
-  @c_2(a = "begin_at")
+  @SerializedName("begin_at")
   public final long beginAtTime;
 
-  @c_2(a = "end_at")
+  @SerializedName("end_at")
   public final long endAtTime;
 
-  @c_2(a = "data")
+  @SerializedName("data")
   public final ExpressTagData data;
 
   public ExpressTagEntity(

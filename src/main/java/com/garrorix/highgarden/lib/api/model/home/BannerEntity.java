@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.EnjoyBanner;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class BannerEntity extends StyledModel {
 
-    @c_2(a = "banner_list")
+    @SerializedName("banner_list")
     public final List<EnjoyBanner> banners;
 
     public BannerEntity(long entityId, Style style, List<EnjoyBanner> banners) {

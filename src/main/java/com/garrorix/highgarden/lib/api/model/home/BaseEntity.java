@@ -2,13 +2,13 @@ package com.garrorix.highgarden.lib.api.model.home;
 
 import android.text.TextUtils;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the home feed entities; the type field tells which concrete entity a block is.
  */
 public abstract class BaseEntity {
-    @c_2(a = "type")
+    @SerializedName("type")
     public final EntityType type;
 
     protected BaseEntity(EntityType type) {

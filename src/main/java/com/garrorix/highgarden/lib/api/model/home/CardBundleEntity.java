@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.SellState;
 
 import java.util.List;
@@ -10,26 +10,26 @@ import java.util.List;
  */
 public class CardBundleEntity extends StyledModel {
 
-    @c_2(a = "begin_at")
+    @SerializedName("begin_at")
     public final long beginAtTime;
 
-    @c_2(a = "end_at")
+    @SerializedName("end_at")
     public final long endAtTime;
 
     /**
      * Server clock taken when the response was built, kept beside begin and end so that timing can
      * be judged against server time.
      */
-    @c_2(a = "now")
+    @SerializedName("now")
     public final long serverTime;
 
-    @c_2(a = "data")
+    @SerializedName("data")
     public final CardBundleData cardBundleData;
-    @c_2(a = "city_id")
+    @SerializedName("city_id")
     public final int cityId;
-    @c_2(a = "item_type")
+    @SerializedName("item_type")
     public final String itemType;
-    @c_2(a = "position")
+    @SerializedName("position")
     public final int position;
 
     public CardBundleEntity(long id, Style style, long beginAtTime, long endAtTime, long serverTime,
@@ -45,7 +45,7 @@ public class CardBundleEntity extends StyledModel {
     }
 
     public static class CardBundleData {
-        @c_2(a = "list")
+        @SerializedName("list")
         public final List<CardBundle> cardBundles;
 
         /**
@@ -63,34 +63,34 @@ public class CardBundleEntity extends StyledModel {
      */
     public static class CardBundle {
 
-        @c_2(a = "begin_at")
+        @SerializedName("begin_at")
         public final long sellBeginTime;
 
-        @c_2(a = "bg_img_url")
+        @SerializedName("bg_img_url")
         public final String backgroundImageUrl;
 
-        @c_2(a = "end_at")
+        @SerializedName("end_at")
         public final long sellEndTime;
 
-        @c_2(a = "enjoy_url")
+        @SerializedName("enjoy_url")
         public final String enjoyUrl;
 
-        @c_2(a = "icon_img_url")
+        @SerializedName("icon_img_url")
         public final String iconImageUrl;
 
-        @c_2(a = "product_id")
+        @SerializedName("product_id")
         public final long productId;
 
-        @c_2(a = "sell_state")
+        @SerializedName("sell_state")
         public final SellState sellState;
 
-        @c_2(a = "sub_product_id")
+        @SerializedName("sub_product_id")
         public final long subProductId;
 
-        @c_2(a = "sub_title")
+        @SerializedName("sub_title")
         public final String subTitle;
 
-        @c_2(a = "title")
+        @SerializedName("title")
         public final String title;
 
         /**

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.Category;
 import com.garrorix.highgarden.lib.api.model.CategoryData;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
  */
 public class CategoryEntity extends StyledModel implements Iterable<Category> {
 
-    @c_2(a = "data")
+    @SerializedName("data")
     public final CategoryData category;
 
     public CategoryEntity(long entityId, Style style, CategoryData category) {

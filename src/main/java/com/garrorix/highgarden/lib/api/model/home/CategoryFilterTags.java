@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class CategoryFilterTags {
 
-    @c_2(a = "sort")
+    @SerializedName("sort")
     private final List<CategorySort> sorts;
 
-    @c_2(a = "sub_category_list")
+    @SerializedName("sub_category_list")
     private final List<CategoryTag> tags;
 
 

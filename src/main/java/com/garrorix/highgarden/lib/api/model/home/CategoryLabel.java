@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ public class CategoryLabel {
 
     public final int category;
 
-    @c_2(a = "enjoy_tag")
+    @SerializedName("enjoy_tag")
     public final List<HomeFilterLabel> labels;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     public final String name;
 
     public CategoryLabel(int category, List<HomeFilterLabel> labels, String name) {

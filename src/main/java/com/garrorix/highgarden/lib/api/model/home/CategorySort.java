@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.CategoryFilter;
 
 /**
@@ -8,10 +8,10 @@ import com.garrorix.highgarden.lib.api.model.CategoryFilter;
  * filter UI.
  */
 public class CategorySort implements CategoryFilter {
-    @c_2(a = "sort_id")
+    @SerializedName("sort_id")
     private final long sortId;
 
-    @c_2(a = "sort_name")
+    @SerializedName("sort_name")
     private final String sortName;
 
     public CategorySort(long sortId, String sortName) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.CategoryFilter;
 
 /**
@@ -8,10 +8,10 @@ import com.garrorix.highgarden.lib.api.model.CategoryFilter;
  */
 public class CategoryTag implements CategoryFilter {
 
-    @c_2(a = "name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private final long categoryId;
 
     /**

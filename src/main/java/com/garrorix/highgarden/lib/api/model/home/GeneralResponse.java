@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class GeneralResponse {
 
-    @c_2(a = "algo")
+    @SerializedName("algo")
     public final String algo;
 
-    @c_2(a = "content")
+    @SerializedName("content")
     public final List<BaseEntity> entityList;
 
     public GeneralResponse(String algo, List<BaseEntity> entityList) {

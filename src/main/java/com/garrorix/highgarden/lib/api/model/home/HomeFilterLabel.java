@@ -1,28 +1,28 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter label. Flags arrive as ints, and only needGeo has a boolean accessor.
  */
 public class HomeFilterLabel {
 
-    @c_2(a = "group_id")
+    @SerializedName("group_id")
     public final long groupId;
 
-    @c_2(a = "group_name")
+    @SerializedName("group_name")
     public final String groupName;
 
-    @c_2(a = "is_show_filter")
+    @SerializedName("is_show_filter")
     public final int isFilterShow;
 
-    @c_2(a = "filter_type")
+    @SerializedName("filter_type")
     public final int filterType;
 
-    @c_2(a = "category")
+    @SerializedName("category")
     public final int category;
 
-    @c_2(a = "need_geo")
+    @SerializedName("need_geo")
     private final int needGeo;
 
     public HomeFilterLabel(long groupId, String groupName, int showFilter, int filterType, int category, int needGeo) {

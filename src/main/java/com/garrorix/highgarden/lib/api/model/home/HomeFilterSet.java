@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class HomeFilterSet {
 
-    @c_2(a = "algo")
+    @SerializedName("algo")
     public final String algo;
 
-    @c_2(a = "content")
+    @SerializedName("content")
     public final HomeFilterSetContent content;
 
     public HomeFilterSet(String algo, HomeFilterSetContent content) {
@@ -22,10 +22,10 @@ public class HomeFilterSet {
 
     public static class HomeFilterSetContent {
 
-        @c_2(a = "top")
+        @SerializedName("top")
         public final List<HomeFilterLabel> topList;
 
-        @c_2(a = "more")
+        @SerializedName("more")
         public final List<CategoryLabel> categoryLabels;
 
         /**

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.ImageWithContent;
 
 /**
@@ -13,13 +13,13 @@ public class ImageWithContentEntity extends StyledModel {
      * These times are longs here, while MainPageProductEntity carries its begin and end times as
      * strings.
      */
-    @c_2(a = "begin_at")
+    @SerializedName("begin_at")
     public final long beginAtTime;
 
-    @c_2(a = "end_at")
+    @SerializedName("end_at")
     public final long endAtTime;
 
-    @c_2(a = "data")
+    @SerializedName("data")
     public final ImageWithContent data;
 
 

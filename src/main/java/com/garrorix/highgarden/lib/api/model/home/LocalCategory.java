@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,52 +10,52 @@ import java.util.List;
  */
 public class LocalCategory {
 
-    @c_2(a = "category_type")
+    @SerializedName("category_type")
     private final int categoryType;
 
-    @c_2(a = "city_id")
+    @SerializedName("city_id")
     private final int cityId;
 
     /**
      * The create and update stamps are longs, while the ids and flags are ints.
      */
-    @c_2(a = "create_ts")
+    @SerializedName("create_ts")
     private final long createTs;
 
-    @c_2(a = "creator_id")
+    @SerializedName("creator_id")
     private final long creatorId;
 
-    @c_2(a = "sub_category_list")
+    @SerializedName("sub_category_list")
     private final List<SubLocalCategory> subCategory;
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private final int id;
 
     /**
      * The flags isShow and state are raw ints passed through without interpretation.
      */
-    @c_2(a = "is_show")
+    @SerializedName("is_show")
     private final int isShow;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     private final String name;
 
     /**
      * Links to a parent category by its id, so categories form a tree through parentId.
      */
-    @c_2(a = "parent_id")
+    @SerializedName("parent_id")
     private final int parentId;
 
-    @c_2(a = "position")
+    @SerializedName("position")
     private final int position;
 
-    @c_2(a = "product_count")
+    @SerializedName("product_count")
     private final int productCount;
 
-    @c_2(a = "state")
+    @SerializedName("state")
     private final int state;
 
-    @c_2(a = "update_ts")
+    @SerializedName("update_ts")
     private final long updateTs;
 
     public LocalCategory(int categoryType, int cityId, long createTs, long creatorId, List<SubLocalCategory> subCategory, int id, int isShow, String name, int parentId, int position, int productCount, int state, long updateTs) {

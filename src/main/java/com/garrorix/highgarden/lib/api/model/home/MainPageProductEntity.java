@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.MainPageProduct;
 
 /**
@@ -9,13 +9,13 @@ import com.garrorix.highgarden.lib.api.model.MainPageProduct;
  */
 public class MainPageProductEntity extends StyledModel {
 
-    @c_2(a = "begin_at")
+    @SerializedName("begin_at")
     public final String beginAtTime;
 
-    @c_2(a = "end_at")
+    @SerializedName("end_at")
     public final String endAtTime;
 
-    @c_2(a = "data")
+    @SerializedName("data")
     public final MainPageProduct mainPageProduct;
 
     public MainPageProductEntity(long id, Style style, String beginAtTime, String endAtTime, MainPageProduct mainPageProduct) {

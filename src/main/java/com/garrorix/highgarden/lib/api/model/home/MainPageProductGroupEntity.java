@@ -1,13 +1,13 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home block wrapping one product group. The data is private and read through the getter.
  */
 public class MainPageProductGroupEntity extends StyledModel {
 
-    @c_2(a = "data")
+    @SerializedName("data")
     private final ProductGroupData productGroupData;
 
     public MainPageProductGroupEntity(long id, Style style, ProductGroupData productGroupData) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.ProductFlash;
 import com.garrorix.highgarden.lib.api.model.ProductFlashData;
 
@@ -11,20 +11,20 @@ import java.util.Iterator;
  */
 public class ProductFlashEntity extends StyledModel implements Iterable<ProductFlash>{
 
-    @c_2(a = "begin_at")
+    @SerializedName("begin_at")
     public final long beginAtTime;
 
-    @c_2(a = "end_at")
+    @SerializedName("end_at")
     public final long endAtTime;
 
     /**
      * Server time at response time, so the flash window can be judged by the server clock rather
      * than the device clock.
      */
-    @c_2(a = "now")
+    @SerializedName("now")
     public final long serverTime;
 
-    @c_2(a = "data")
+    @SerializedName("data")
     public final ProductFlashData productFlashData;
 
     public ProductFlashEntity(long entityId, Style style, long beginAtTime, long endAtTime, long serverTime, ProductFlashData productFlashData) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,16 +8,16 @@ import java.util.List;
  * Product group contents: a title, a link, an image and member products, all read-only.
  */
 public class ProductGroupData {
-    @c_2(a = "title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
-    @c_2(a = "img_url")
+    @SerializedName("img_url")
     private final String imgUrl;
 
-    @c_2(a = "list")
+    @SerializedName("list")
     private final List<GroupProduct> groupProducts;
 
     public ProductGroupData(String title, String enjoyUrl, String imgUrl,

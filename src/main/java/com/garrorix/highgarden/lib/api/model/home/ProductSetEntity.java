@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,16 +13,16 @@ public class ProductSetEntity extends BaseEntity {
      * Equality and hashing use only this id. Two sets with the same groupId are equal even if
      * their names, subtitles or product lists differ.
      */
-    @c_2(a = "group_id")
+    @SerializedName("group_id")
     public final long groupId;
 
-    @c_2(a = "group_name")
+    @SerializedName("group_name")
     public final String groupName;
 
-    @c_2(a = "sub_title")
+    @SerializedName("sub_title")
     public final String subTitle;
 
-    @c_2(a = "product_list")
+    @SerializedName("product_list")
     public final List<GroupProduct> products;
 
     public ProductSetEntity(EntityType entityType, String groupName, long groupId, String subTitle, List<GroupProduct> products) {

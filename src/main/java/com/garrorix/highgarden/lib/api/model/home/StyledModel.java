@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for styled home models. Identity depends on the id: a valid id compares by value, and
@@ -11,9 +11,9 @@ public class StyledModel {
      * This is a sentinel meaning "no id". isInvalId, equals and hashCode all test against it.
      */
     public static final int INVALID_ID = -1;
-    @c_2(a = "id")
+    @SerializedName("id")
     private long id = INVALID_ID;
-    @c_2(a = "style")
+    @SerializedName("style")
     private final Style style;
 
     public StyledModel(long id, Style style) {

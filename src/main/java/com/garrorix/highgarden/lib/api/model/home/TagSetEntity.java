@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.TagSetData;
 
 /**
@@ -8,20 +8,20 @@ import com.garrorix.highgarden.lib.api.model.TagSetData;
  */
 public class TagSetEntity extends StyledModel {
 
-    @c_2(a = "begin_at")
+    @SerializedName("begin_at")
     public final long beginAtTime;
 
-    @c_2(a = "end_at")
+    @SerializedName("end_at")
     public final long endAtTime;
 
     /**
      * Keeping the server's own time lets beginAtTime and endAtTime be checked against it rather
      * than the device clock.
      */
-    @c_2(a = "now")
+    @SerializedName("now")
     public final long serverTime;
 
-    @c_2(a = "data")
+    @SerializedName("data")
     public final TagSetData data;
 
     public TagSetEntity(long id, Style style, long beginAtTime, long endAtTime, long serverTime, TagSetData data) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.home;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.VerticalProductData;
 
 /**
@@ -8,20 +8,20 @@ import com.garrorix.highgarden.lib.api.model.VerticalProductData;
  */
 public class VerticalProductEntity extends StyledModel {
 
-    @c_2(a = "begin_at")
+    @SerializedName("begin_at")
     public final long beginAtTime;
 
-    @c_2(a = "end_at")
+    @SerializedName("end_at")
     public final long endAtTime;
 
     /**
      * The server's time at response. It is meant to be compared with beginAtTime and endAtTime
      * instead of the local clock.
      */
-    @c_2(a = "now")
+    @SerializedName("now")
     public final long serverTime;
 
-    @c_2(a = "data")
+    @SerializedName("data")
     public final VerticalProductData data;
 
     public VerticalProductEntity(long id, Style style, long beginAtTime, long endAtTime, long serverTime, VerticalProductData data) {

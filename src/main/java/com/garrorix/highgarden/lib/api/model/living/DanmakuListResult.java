@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.living;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class DanmakuListResult {
 
-    @c_2(a = "danmaku_list")
+    @SerializedName("danmaku_list")
     public final List<GarrorixDanmaku> list;
 
     public DanmakuListResult(List<GarrorixDanmaku> list) {

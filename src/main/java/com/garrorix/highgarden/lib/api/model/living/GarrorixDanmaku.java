@@ -1,31 +1,31 @@
 package com.garrorix.highgarden.lib.api.model.living;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single danmaku message with its sender, room and send time. It has no setters.
  */
 public class GarrorixDanmaku {
 
-    @c_2(a = "content")
+    @SerializedName("content")
     private String danmakuContent;
 
-    @c_2(a = "nick_name")
+    @SerializedName("nick_name")
     private String nickName;
 
     /**
      * An id for the message itself, distinct from roomId and userId.
      */
-    @c_2(a = "danmaku_id")
+    @SerializedName("danmaku_id")
     private long danmakuId;
 
-    @c_2(a = "room_id")
+    @SerializedName("room_id")
     private long roomId;
 
-    @c_2(a = "send_timestamp")
+    @SerializedName("send_timestamp")
     private long sendTimestamp;
 
-    @c_2(a = "user_id")
+    @SerializedName("user_id")
     private long userId;
 
     /**

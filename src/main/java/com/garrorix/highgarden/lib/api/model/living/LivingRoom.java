@@ -1,28 +1,28 @@
 package com.garrorix.highgarden.lib.api.model.living;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only view of a live room. Fields are set only by the constructor.
  */
 public class LivingRoom {
 
-    @c_2(a = "host")
+    @SerializedName("host")
     private String host;
 
-    @c_2(a = "introduction")
+    @SerializedName("introduction")
     private String introduction;
 
     /**
      * A numeric room identifier, separate from the display title and url.
      */
-    @c_2(a = "live_id")
+    @SerializedName("live_id")
     private long liveId;
 
-    @c_2(a = "title")
+    @SerializedName("title")
     private String title;
 
-    @c_2(a = "url")
+    @SerializedName("url")
     private String url;
 
     public LivingRoom(String host, String introduction, long liveId, String title, String url) {

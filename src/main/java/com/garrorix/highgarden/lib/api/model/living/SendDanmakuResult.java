@@ -1,15 +1,15 @@
 package com.garrorix.highgarden.lib.api.model.living;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The result of sending one danmaku. The success flag and the returned id are kept together.
  */
 public class SendDanmakuResult {
 
-    @c_2(a = "danmaku_id")
+    @SerializedName("danmaku_id")
     private long danmakuId;
-    @c_2(a = "is_success")
+    @SerializedName("is_success")
     private boolean success;
 
     public SendDanmakuResult(boolean success, long danmakuId) {

@@ -1,13 +1,13 @@
 package com.garrorix.highgarden.lib.api.model.merchant;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model whose payload sits under the "result" key; the annotation names the wire key for
  * each field, so renaming a Java field does not change the mapping.
  */
 public class MerchantInfoEntity {
-    @c_2(a = "result")
+    @SerializedName("result")
     private final MerchantInfoData merchantInfoData;
 
     public MerchantInfoEntity(MerchantInfoData merchantInfoData) {
@@ -23,15 +23,15 @@ public class MerchantInfoEntity {
      * meaning is not defined here.
      */
     public static class MerchantInfoData {
-        @c_2(a = "merchant_name")
+        @SerializedName("merchant_name")
         private final String merchantName;
-        @c_2(a = "merchant_id")
+        @SerializedName("merchant_id")
         private final long merchantId;
-        @c_2(a = "bank_account_state")
+        @SerializedName("bank_account_state")
         private final int bankAccountState;
-        @c_2(a = "settlement_base_date")
+        @SerializedName("settlement_base_date")
         private final int settlementBaseDate;
-        @c_2(a = "settlement_period_type")
+        @SerializedName("settlement_period_type")
         private final int settlementPeriodType;
 
         public MerchantInfoData(String merchantName, long merchantId, int bankAccountState, int settlementBaseDate, int settlementPeriodType) {

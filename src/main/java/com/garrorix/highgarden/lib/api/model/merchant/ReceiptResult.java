@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model.merchant;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable receipt outcome; writeToParcel and the Parcel constructor must keep the same field
@@ -11,22 +11,22 @@ import com.b.a.a.c_2;
  */
 public class ReceiptResult implements Parcelable {
 
-    @c_2(a = "transaction_id")
+    @SerializedName("transaction_id")
     public final long transactionId;
 
-    @c_2(a = "status")
+    @SerializedName("status")
     public final String status;
 
-    @c_2(a = "error_code")
+    @SerializedName("error_code")
     public final String errorCode;
 
-    @c_2(a = "fail_message")
+    @SerializedName("fail_message")
     public final String failMessage;
 
-    @c_2(a = "credit_consumption")
+    @SerializedName("credit_consumption")
     public final long creditConsumption;
 
-    @c_2(a = "header_url")
+    @SerializedName("header_url")
     public final String headerUrl;
 
 

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.merchant;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.restaurant.RestaurantBasic;
 
 import java.util.List;
@@ -11,50 +11,50 @@ import java.util.List;
  */
 public class RestaurantInfoEntity {
 
-    @c_2(a = "specialty")
+    @SerializedName("specialty")
     public final List<Specialty> specialtyList;
 
-    @c_2(a = "general")
+    @SerializedName("general")
     public final List<General> generalList;
 
-    @c_2(a = "distance")
+    @SerializedName("distance")
     public final long distance;
 
-    @c_2(a = "baseInfo")
+    @SerializedName("baseInfo")
     public final RestaurantBasic restaurantBasic;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     public final String enjoyUrl;
 
-    @c_2(a = "id")
+    @SerializedName("id")
     public final long id;
 
-    @c_2(a = "banner_images_array")
+    @SerializedName("banner_images_array")
     public final List<String> bannerImages;
 
-    @c_2(a = "logo")
+    @SerializedName("logo")
     public final String logo;
 
     /**
      * Holds boxed Long values, so the list itself or its elements may be null when the payload
      * omits them.
      */
-    @c_2(a = "pass_code")
+    @SerializedName("pass_code")
     public final List<Long> passCode;
 
-    @c_2(a = "merchant_id")
+    @SerializedName("merchant_id")
     public final long merchantId;
 
-    @c_2(a = "discount")
+    @SerializedName("discount")
     public final long discount;
 
-    @c_2(a = "short_description")
+    @SerializedName("short_description")
     public final String shortDescription;
 
-    @c_2(a = "description")
+    @SerializedName("description")
     public final String description;
 
-    @c_2(a = "settlement_rate")
+    @SerializedName("settlement_rate")
     public final long settlementRate;
 
     public RestaurantInfoEntity(List<Specialty> specialtyList, List<General> generalList, long distance, RestaurantBasic restaurantBasic, String enjoyUrl, long id, List<String> bannerImages, String logo, List<Long> passCode, long merchantId, long discount, String shortDescription, String description, long settlementRate) {
@@ -79,19 +79,19 @@ public class RestaurantInfoEntity {
      * arrays deserialize independently.
      */
     public static class Specialty {
-        @c_2(a = "id")
+        @SerializedName("id")
         public final long id;
 
-        @c_2(a = "icon")
+        @SerializedName("icon")
         public final String icon;
 
-        @c_2(a = "title")
+        @SerializedName("title")
         public final String title;
 
-        @c_2(a = "description")
+        @SerializedName("description")
         public final String description;
 
-        @c_2(a = "type")
+        @SerializedName("type")
         public final int type;
 
         public Specialty(long id, String icon, String title, String description, int type) {
@@ -104,19 +104,19 @@ public class RestaurantInfoEntity {
     }
 
     public static class General {
-        @c_2(a = "id")
+        @SerializedName("id")
         public final long id;
 
-        @c_2(a = "icon")
+        @SerializedName("icon")
         public final String icon;
 
-        @c_2(a = "title")
+        @SerializedName("title")
         public final String title;
 
-        @c_2(a = "description")
+        @SerializedName("description")
         public final String description;
 
-        @c_2(a = "type")
+        @SerializedName("type")
         public final int type;
 
         public General(long id, String icon, String title, String description, int type) {

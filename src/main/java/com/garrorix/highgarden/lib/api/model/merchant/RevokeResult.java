@@ -1,12 +1,12 @@
 package com.garrorix.highgarden.lib.api.model.merchant;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single success flag found under the "result" key.
  */
 public class RevokeResult {
-    @c_2(a = "result")
+    @SerializedName("result")
     public final RevokeData revokeData;
 
     public RevokeResult(RevokeData revokeData) {
@@ -14,7 +14,7 @@ public class RevokeResult {
     }
 
     public static class RevokeData {
-        @c_2(a = "is_success")
+        @SerializedName("is_success")
         public final boolean isSuccess;
 
         public RevokeData(boolean isSuccess) {

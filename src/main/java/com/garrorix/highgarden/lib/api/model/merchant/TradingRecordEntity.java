@@ -3,7 +3,7 @@ package com.garrorix.highgarden.lib.api.model.merchant;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class TradingRecordEntity {
 
-    @c_2(a = "restaurant_trans_history")
+    @SerializedName("restaurant_trans_history")
     public final List<TradingRecord> tradingRecordList;
 
-    @c_2(a = "settlement_fee")
+    @SerializedName("settlement_fee")
     public final long settlementFee;
 
     public TradingRecordEntity(long settlementFee, List<TradingRecord> tradingRecordList) {
@@ -30,28 +30,28 @@ public class TradingRecordEntity {
      */
     public static class TradingRecord implements Parcelable {
 
-        @c_2(a = "transaction_id")
+        @SerializedName("transaction_id")
         public final long transactionId;
 
-        @c_2(a = "transaction_status")
+        @SerializedName("transaction_status")
         public final String transactionStatus;
 
-        @c_2(a = "original_fee")
+        @SerializedName("original_fee")
         public final long originalFee;
 
-        @c_2(a = "actual_fee")
+        @SerializedName("actual_fee")
         public final long actualFee;
 
-        @c_2(a = "settlement_fee")
+        @SerializedName("settlement_fee")
         public final long settlementFee;
 
-        @c_2(a = "user_desc")
+        @SerializedName("user_desc")
         public final String userDesc;
 
-        @c_2(a = "payment_at")
+        @SerializedName("payment_at")
         public final String paymentAt;
 
-        @c_2(a = "can_be_revoked")
+        @SerializedName("can_be_revoked")
         public final boolean canBeRevoked;
 
         public TradingRecord(long transactionId, String transactionStatus, long originalFee, long actualFee, long settlementFee, String userDesc, String paymentAt, boolean canBeRevoked) {

@@ -3,59 +3,59 @@ package com.garrorix.highgarden.lib.api.model.merchant;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable verification record; the result enum crosses the parcel as its ordinal, not as the
  * server index.
  */
 public class VerificationRecordEntity implements Parcelable {
-    @c_2(a = "create_ts")
+    @SerializedName("create_ts")
     public final long createTime;
 
-    @c_2(a = "entity_name")
+    @SerializedName("entity_name")
     public final String entityName;
 
-    @c_2(a = "id")
+    @SerializedName("id")
     public final long id;
 
-    @c_2(a = "identifying_code")
+    @SerializedName("identifying_code")
     public final String identifyingCode;
 
-    @c_2(a = "merchant_id")
+    @SerializedName("merchant_id")
     public final long merchantId;
 
-    @c_2(a = "mobile_phone")
+    @SerializedName("mobile_phone")
     public final String mobilePhone;
 
-    @c_2(a = "nick_name")
+    @SerializedName("nick_name")
     public final String nickName;
 
-    @c_2(a = "price")
+    @SerializedName("price")
     public final long price;
 
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     public final long productId;
 
-    @c_2(a = "product_name")
+    @SerializedName("product_name")
     public final String productName;
 
-    @c_2(a = "result")
+    @SerializedName("result")
     public final VerificationResultType resultType;
 
-    @c_2(a = "spec")
+    @SerializedName("spec")
     public final String spec;
 
-    @c_2(a = "sub_order_id")
+    @SerializedName("sub_order_id")
     public final long subOrderId;
 
-    @c_2(a = "sub_product_id")
+    @SerializedName("sub_product_id")
     public final long subProductId;
 
-    @c_2(a = "type")
+    @SerializedName("type")
     public final int type;
 
-    @c_2(a = "user_id")
+    @SerializedName("user_id")
     public final long userId;
 
     public VerificationRecordEntity(long createTime, long id, String identifyingCode, long merchantId, long price, long productId, VerificationResultType resultType, long subOrderId, long subProductId, int type, long userId, String entityName, String mobilePhone, String nickName, String productName, String spec) {

@@ -1,12 +1,12 @@
 package com.garrorix.highgarden.lib.api.model.merchant;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the verification success flag found under the "result" key.
  */
 public class VerificationResult {
-    @c_2(a = "result")
+    @SerializedName("result")
     public final VerificationResultEntity data;
 
     public VerificationResult(VerificationResultEntity data) {
@@ -14,7 +14,7 @@ public class VerificationResult {
     }
 
     public static class VerificationResultEntity {
-        @c_2(a = "is_success")
+        @SerializedName("is_success")
         public final boolean isSuccess;
 
         public VerificationResultEntity(boolean isSuccess) {

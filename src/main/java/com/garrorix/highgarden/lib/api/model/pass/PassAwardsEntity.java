@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.pass;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 /**
@@ -9,7 +9,7 @@ import com.garrorix.highgarden.lib.api.model.home.StyledModel;
  */
 public class PassAwardsEntity extends StyledModel {
 
-  @c_2(a = "data")
+  @SerializedName("data")
   private final PassAwardsData data;
 
   public String getTitle() {
@@ -37,16 +37,16 @@ public class PassAwardsEntity extends StyledModel {
    * through the outer entity.
    */
   public static class PassAwardsData {
-    @c_2(a = "title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2(a = "desc")
+    @SerializedName("desc")
     private final String description;
 
-    @c_2(a = "enjoy_url_text")
+    @SerializedName("enjoy_url_text")
     private final String enjoyUrlText;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     public PassAwardsData(String title, String description, String enjoyUrlText, String enjoyUrl) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.pass;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * first call.
  */
 public class PassDailyRecommendEntity extends StyledModel {
-  @c_2(a = "data")
+  @SerializedName("data")
   private final PassDailyRecommendData data;
 
   public PassDailyRecommendEntity(long id, Style style, PassDailyRecommendData data) {
@@ -47,19 +47,19 @@ public class PassDailyRecommendEntity extends StyledModel {
    * block.
    */
   public static class PassDailyRecommendData {
-    @c_2(a = "title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2(a = "desc")
+    @SerializedName("desc")
     private final String description;
 
-    @c_2(a = "image_text_array")
+    @SerializedName("image_text_array")
     private final List<RecommendEntity> products;
 
-    @c_2(a = "enjoy_url_text")
+    @SerializedName("enjoy_url_text")
     private final String enjoyUrlText;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     /**
@@ -100,13 +100,13 @@ public class PassDailyRecommendEntity extends StyledModel {
    * block's link.
    */
   public static class RecommendEntity {
-    @c_2(a = "image_url")
+    @SerializedName("image_url")
     private final String imageUrl;
 
-    @c_2(a = "text")
+    @SerializedName("text")
     private final String text;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     public RecommendEntity(String imageUrl, String text, String enjoyUrl) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.pass;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 /**
@@ -9,7 +9,7 @@ import com.garrorix.highgarden.lib.api.model.home.StyledModel;
  */
 public class PassFirstStartingEntity extends StyledModel {
 
-  @c_2(a = "data")
+  @SerializedName("data")
   private final PassFirstStartingData data;
 
   public PassFirstStartingEntity(long id, Style style, PassFirstStartingData data) {
@@ -42,19 +42,19 @@ public class PassFirstStartingEntity extends StyledModel {
    */
   public static class PassFirstStartingData {
 
-    @c_2(a = "title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2(a = "desc")
+    @SerializedName("desc")
     private final String description;
 
-    @c_2(a = "image_url")
+    @SerializedName("image_url")
     private final String imageUrl;
 
-    @c_2(a = "enjoy_url_text")
+    @SerializedName("enjoy_url_text")
     private final String enjoyUrlText;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     /**

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.pass;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * if it is null.
  */
 public class PassRestaurantActiviatedEntity extends StyledModel {
-  @c_2(a = "data")
+  @SerializedName("data")
   private final PassRestaurantActiviatedData data;
 
   public PassRestaurantActiviatedEntity(long id, Style style, PassRestaurantActiviatedData data) {
@@ -42,16 +42,16 @@ public class PassRestaurantActiviatedEntity extends StyledModel {
    * this file can build one through this constructor.
    */
   private class PassRestaurantActiviatedData {
-    @c_2(a = "logo_images")
+    @SerializedName("logo_images")
     private final List<String> logoImages;
 
-    @c_2(a = "text")
+    @SerializedName("text")
     private final String text;
 
-    @c_2(a = "enjoy_url_text")
+    @SerializedName("enjoy_url_text")
     private final String enjoyUrlText;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     public PassRestaurantActiviatedData(List<String> logoImages, String text, String enjoyUrlText,

@@ -1,13 +1,13 @@
 package com.garrorix.highgarden.lib.api.model.pass;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 /**
  * Wraps a NearbyAddressData and exposes only its NearbyAddress.
  */
 public class PassRestaurantNearbyEntity extends StyledModel {
-  @c_2(a = "data")
+  @SerializedName("data")
   private final NearbyAddressData data;
 
   public PassRestaurantNearbyEntity(long id, Style style, NearbyAddressData data) {
@@ -27,7 +27,7 @@ public class PassRestaurantNearbyEntity extends StyledModel {
    * one.
    */
   private class NearbyAddressData {
-    @c_2(a = "near_by")
+    @SerializedName("near_by")
     private final NearbyAddress nearby;
 
     public NearbyAddressData(NearbyAddress nearby) {
@@ -43,16 +43,16 @@ public class PassRestaurantNearbyEntity extends StyledModel {
    * Holds one nearby place: address, name, an int distance and a link.
    */
   public static class NearbyAddress {
-    @c_2(a = "address")
+    @SerializedName("address")
     private final String address;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2(a = "enjoy_url_text")
+    @SerializedName("enjoy_url_text")
     private final int distance;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     public NearbyAddress(String address, String name, int distance, String enjoyUrl) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.pass;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.home.StyledModel;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public class PassTopEntity extends StyledModel {
   /**
    * Unlike the other entities, this field is not final.
    */
-  @c_2(a = "data")
+  @SerializedName("data")
   private PassTopData data;
 
   public PassTopEntity(long id, Style style, PassTopData data) {
@@ -85,7 +85,7 @@ public class PassTopEntity extends StyledModel {
    */
   public static class PassTopData {
 
-    @c_2(a = "banner")
+    @SerializedName("banner")
     private final PassBanner banner;
 
     public PassTopData(PassBanner banner) {
@@ -103,44 +103,44 @@ public class PassTopEntity extends StyledModel {
    */
   public static class PassBanner {
 
-    @c_2(a = "is_activate")
+    @SerializedName("is_activate")
     private final boolean isActivated;
 
     /**
      * The type is the PassStatus enum, not an int. PassStatus.valueByIndex is the way to turn an
      * index into one.
      */
-    @c_2(a = "pass_status")
+    @SerializedName("pass_status")
     private final PassStatus passStatus;
 
-    @c_2(a = "banner_images")
+    @SerializedName("banner_images")
     private final List<String> bannerImages;
 
-    @c_2(a = "banner_texts")
+    @SerializedName("banner_texts")
     private final List<String> bannerTexts;
 
-    @c_2(a = "activate_text")
+    @SerializedName("activate_text")
     private final String activateText;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
-    @c_2(a = "pass_logo")
+    @SerializedName("pass_logo")
     private final String logoUrl;
 
-    @c_2(a = "balance_title")
+    @SerializedName("balance_title")
     private final String balanceTitle;
 
-    @c_2(a = "balance")
+    @SerializedName("balance")
     private final int balance;
 
-    @c_2(a = "balance_unit")
+    @SerializedName("balance_unit")
     private final String balanceUnit;
 
-    @c_2(a = "discount_text")
+    @SerializedName("discount_text")
     private final String discountMsg;
 
-    @c_2(a = "buttons")
+    @SerializedName("buttons")
     private final List<PassButtonEntity> passButtons;
 
     /**
@@ -220,16 +220,16 @@ public class PassTopEntity extends StyledModel {
    */
   public static class PassButtonEntity {
 
-    @c_2(a = "image")
+    @SerializedName("image")
     private final String imageUrl;
 
     /**
      * The label is kept in title, so getTitle returns it.
      */
-    @c_2(a = "text")
+    @SerializedName("text")
     private final String title;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String enjoyUrl;
 
     public PassButtonEntity(String imageUrl, String title, String enjoyUrl) {

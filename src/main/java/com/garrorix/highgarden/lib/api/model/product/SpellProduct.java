@@ -3,24 +3,24 @@ package com.garrorix.highgarden.lib.api.model.product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.DealImage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class SpellProduct implements Parcelable {
-  @c_2(a = "end_time")
+  @SerializedName("end_time")
   private long endTime;
-  @c_2(a = "schedule_id")
+  @SerializedName("schedule_id")
   private long scheduleId;
-  @c_2(a = "server_time")
+  @SerializedName("server_time")
   private long serverTime;
-  @c_2(a = "start_time")
+  @SerializedName("start_time")
   private long startTime;
-  @c_2(a = "sub_product_list")
+  @SerializedName("sub_product_list")
   private List<SpellSubProduct> spellSubProducts = new ArrayList<>();
-  @c_2(a = "rule")
+  @SerializedName("rule")
   private List<String> rules = new ArrayList<>();
 
   public SpellProduct() {
@@ -127,42 +127,42 @@ public class SpellProduct implements Parcelable {
    * server.
    */
   public static class SpellSubProduct implements Parcelable {
-    @c_2(a = "amount")
+    @SerializedName("amount")
     private int amount;
-    @c_2(a = "enjoy_price")
+    @SerializedName("enjoy_price")
     private int enjoyPrice;
-    @c_2(a = "spell_price")
+    @SerializedName("spell_price")
     private int spellPrice;
-    @c_2(a = "max_member")
+    @SerializedName("max_member")
     private int maxMember;
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name;
-    @c_2(a = "origin_price")
+    @SerializedName("origin_price")
     private int originPrice;
-    @c_2(a = "product_id")
+    @SerializedName("product_id")
     private long productId;
-    @c_2(a = "show_entity_name")
+    @SerializedName("show_entity_name")
     private String showEntityName;
-    @c_2(a = "spec")
+    @SerializedName("spec")
     private String spec;
-    @c_2(a = "stock_count")
+    @SerializedName("stock_count")
     private int stockCount;
-    @c_2(a = "sub_product_id")
+    @SerializedName("sub_product_id")
     private long subProductId;
-    @c_2(a = "image_list")
+    @SerializedName("image_list")
     private List<DealImage> imageList = new ArrayList<>();
-    @c_2(a = "ext_info")
+    @SerializedName("ext_info")
     private ExtInfo extInfo;
 
     /**
      * Order and sharing details for this sub-product; it is null when the JSON omits ext_info.
      */
     public static class ExtInfo implements Parcelable {
-      @c_2(a = "order_group_id")
+      @SerializedName("order_group_id")
       private long orderGroupId;
-      @c_2(a = "order_id")
+      @SerializedName("order_id")
       private long orderId;
-      @c_2(a = "share_url")
+      @SerializedName("share_url")
       private String shareUrl;
 
       /**

@@ -1,16 +1,16 @@
 package com.garrorix.highgarden.lib.api.model.qrcode;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable result showing a pass name and its success image.
  */
 public class Pass {
 
-    @c_2(a = "succeed_img")
+    @SerializedName("succeed_img")
     private final String succeedImg;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     private final String name;
 
     public Pass(String succeedImg, String name) {

@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.qrcode;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Immutable payment QR code response: balance, session id and the code group.
  */
 public class QRCodeMsg {
-  @c_2(a = "balance")
+  @SerializedName("balance")
   private final int balance;
-  @c_2(a = "session_id")
+  @SerializedName("session_id")
   private final String sessionId;
-  @c_2(a = "qrcode_group")
+  @SerializedName("qrcode_group")
   private final List<QRCode> qrCodes;
 
   public QRCodeMsg(int balance, String sessionId, List<QRCode> qrCodes) {
@@ -53,9 +53,9 @@ public class QRCodeMsg {
    * cannot be created without one.
    */
   public class QRCode {
-    @c_2(a = "qrcode_img")
+    @SerializedName("qrcode_img")
     private final String qrcodeImage;
-    @c_2(a = "qrcode")
+    @SerializedName("qrcode")
     private final String qrcodeText;
 
     public QRCode(String qrcodeImage, String qrcodeText) {

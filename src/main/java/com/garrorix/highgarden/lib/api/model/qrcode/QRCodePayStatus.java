@@ -3,22 +3,22 @@ package com.garrorix.highgarden.lib.api.model.qrcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable payment result that can be passed between Android components; all fields are final, so
  * they can only be set through a constructor.
  */
 public class QRCodePayStatus implements Parcelable {
-  @c_2(a = "status")
+  @SerializedName("status")
   private final String status;
-  @c_2(a = "error_code")
+  @SerializedName("error_code")
   private final String errorCode;
-  @c_2(a = "fail_message")
+  @SerializedName("fail_message")
   private final String failMessage;
-  @c_2(a = "credit_consumption")
+  @SerializedName("credit_consumption")
   private final int creditConsumption;
-  @c_2(a = "header_url")
+  @SerializedName("header_url")
   private final String headerUrl;
 
   public QRCodePayStatus(String status,

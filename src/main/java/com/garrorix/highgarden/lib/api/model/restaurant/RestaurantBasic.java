@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.restaurant;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,80 +15,80 @@ public class RestaurantBasic {
      * Each annotation names the JSON key that maps to the field below it, so renaming a Java field
      * does not change the wire format.
      */
-    @c_2(a = "business_time")
+    @SerializedName("business_time")
     private final String businessTime;
 
-    @c_2(a = "distance")
+    @SerializedName("distance")
     private final int distance;
 
-    @c_2(a = "state")
+    @SerializedName("state")
     private final int state;
 
-    @c_2(a = "favorited_count")
+    @SerializedName("favorited_count")
     private final int favoritedCount;
 
     /**
      * 打假数
      */
-    @c_2(a = "debunk_feed_count")
+    @SerializedName("debunk_feed_count")
     private final int debunkFeedCount;
 
-    @c_2(a = "latitude")
+    @SerializedName("latitude")
     private final double latitude;
 
-    @c_2(a = "longitude")
+    @SerializedName("longitude")
     private final double longitude;
 
     /**
      * The list is stored as passed, so anyone holding the returned list can change what this
      * object reports.
      */
-    @c_2(a = "restaurant_phone_numbers")
+    @SerializedName("restaurant_phone_numbers")
     private final List<String> phoneNumbers;
 
-    @c_2(a = "restaurant_name")
+    @SerializedName("restaurant_name")
     private final String restaurantName;
 
-    @c_2(a = "restaurant_address")
+    @SerializedName("restaurant_address")
     private final String restaurantAddress;
 
-    @c_2(a = "restaurant_id")
+    @SerializedName("restaurant_id")
     private final long restaurantId;
 
-    @c_2(a = "city_id")
+    @SerializedName("city_id")
     private final long cityId;
 
-    @c_2(a = "city_name")
+    @SerializedName("city_name")
     private final String cityName;
 
-    @c_2(a = "ibeacon")
+    @SerializedName("ibeacon")
     private final boolean ibeacon;
 
-    @c_2(a = "favorited")
+    @SerializedName("favorited")
     private final boolean favorited;
 
-    @c_2(a = "cover_image_count")
+    @SerializedName("cover_image_count")
     private final int coverImageCount;
 
-    @c_2(a = "feature_state")
+    @SerializedName("feature_state")
     private final int featureState;
 
     /**
      * 拼图数
      */
-    @c_2(a = "recommend_feed_count")
+    @SerializedName("recommend_feed_count")
     private final int recommendFeedCount;
 
     /**
      * 均价 - ￥￥￥￥￥
      */
-    @c_2(a = "price")
+    @SerializedName("price")
     private final String price;
 
     /**
      * 均价 - ￥为单位
      */
-    @c_2(a = "price_number")
+    @SerializedName("price_number")
     private final String priceNumber;
 
     /**

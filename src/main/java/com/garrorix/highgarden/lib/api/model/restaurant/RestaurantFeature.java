@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.restaurant;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable feature entry for a restaurant, filled from JSON by key name.
@@ -8,23 +8,23 @@ import com.b.a.a.c_2;
 @SuppressWarnings("unused")
 public class RestaurantFeature {
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private final int id;
 
-    @c_2(a = "title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2(a = "description")
+    @SerializedName("description")
     private final String description;
 
     /**
      * The JSON key is "icon" but the field holds a URL, so use the annotation value, not the field
      * name, when matching server data.
      */
-    @c_2(a = "icon")
+    @SerializedName("icon")
     private final String iconUrl;
 
-    @c_2(a = "pass_code")
+    @SerializedName("pass_code")
     private final String passCode;
 
     public RestaurantFeature(int id, String title, String description, String iconUrl, String passCode) {

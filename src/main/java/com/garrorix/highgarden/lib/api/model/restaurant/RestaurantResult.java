@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.restaurant;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.garrorix.highgarden.lib.api.model.MainPageProduct;
 import com.garrorix.highgarden.lib.api.model.pass.PassFirstStartingEntity;
 
@@ -13,56 +13,56 @@ import java.util.List;
 @SuppressWarnings("unused")
 public class RestaurantResult {
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private final long id;
 
-    @c_2(a = "logo")
+    @SerializedName("logo")
     private final String logoUrl;
 
-    @c_2(a = "merchant_id")
+    @SerializedName("merchant_id")
     private final long merchantId;
 
-    @c_2(a = "banner_images_array")
+    @SerializedName("banner_images_array")
     private final List<String> bannerImages;
 
-    @c_2(a = "enjoy_url")
+    @SerializedName("enjoy_url")
     private final String passEnjoyUrl;
 
-    @c_2(a = "ext")
+    @SerializedName("ext")
     private final ResultExt resultExt;
 
     /**
      * The key is camel-cased "baseInfo", unlike the snake-case keys around it; it must match the
      * server spelling exactly.
      */
-    @c_2(a = "baseInfo")
+    @SerializedName("baseInfo")
     private final RestaurantBasic basicInfo;
 
-    @c_2(a = "description")
+    @SerializedName("description")
     private final String description;
 
     /**
      * The JSON key "data" holds pass starting entries.
      */
-    @c_2(a = "data")
+    @SerializedName("data")
     private final List<PassFirstStartingEntity.PassFirstStartingData> firstStartingEntities;
 
-    @c_2(a = "general")
+    @SerializedName("general")
     private final List<RestaurantFeature> generalFeature;
 
-    @c_2(a = "specialty")
+    @SerializedName("specialty")
     private final List<RestaurantFeature> specialtyFeature;
 
-    @c_2(a = "pass_array")
+    @SerializedName("pass_array")
     private final List<PassArray> passArrays;
 
-    @c_2(a = "pass_code")
+    @SerializedName("pass_code")
     private final List<Long> passCodes;
 
     /**
      * Not final so setOnSellProducts can swap in a new product list later.
      */
-    @c_2(a = "product_list")
+    @SerializedName("product_list")
     private List<MainPageProduct > onSellProducts ;
 
     /**
@@ -154,7 +154,7 @@ public class RestaurantResult {
      * Wrapper for the "ext" JSON object; only discount_str is read.
      */
     public static class ResultExt {
-        @c_2(a = "discount_str")
+        @SerializedName("discount_str")
         private final String discountStr;
 
         public ResultExt(String discountStr) {
@@ -171,10 +171,10 @@ public class RestaurantResult {
      */
     public static class PassArray {
 
-        @c_2(a = "pass_logo")
+        @SerializedName("pass_logo")
         private final String passLogo;
 
-        @c_2(a = "enjoy_url")
+        @SerializedName("enjoy_url")
         private final String enjoyUrl;
 
         public PassArray(String passLogo, String enjoyUrl) {

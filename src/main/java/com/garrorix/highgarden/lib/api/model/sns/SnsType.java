@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.sns;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 常用sns登录 类型
@@ -12,13 +12,13 @@ public enum SnsType {
      * The serialized value ("2", "3", "4") differs from index (1, 2, 3); keep both when adding or
      * reordering constants.
      */
-    @c_2(a = "2")
+    @SerializedName("2")
     SINA("新浪", 1),
 
-    @c_2(a = "3")
+    @SerializedName("3")
     QQ("腾讯", 2),
 
-    @c_2(a = "4")
+    @SerializedName("4")
     WEIXIN("微信", 3);
 
     private String name;

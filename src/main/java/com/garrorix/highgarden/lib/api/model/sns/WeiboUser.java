@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.sns;
 
-import com.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable Weibo user profile filled from JSON; every field may be null or zero when its key is
@@ -12,38 +12,38 @@ public class WeiboUser {
     /**
      * Bound to the JSON key "id", mapped here to userId.
      */
-    @c_2(a = "id")
+    @SerializedName("id")
     private long userId;
 
     /**
      * The field and accessor are spelled "sreenName" but bind to "screen_name"; renaming the field
      * is safe since the annotation fixes the key.
      */
-    @c_2(a = "screen_name")
+    @SerializedName("screen_name")
     private String sreenName;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name;
 
-    @c_2(a = "location")
+    @SerializedName("location")
     private String location;
 
-    @c_2(a = "avatar_large")
+    @SerializedName("avatar_large")
     private String avatarLarge;
 
-    @c_2(a = "avatar_hd")
+    @SerializedName("avatar_hd")
     private String avatarHD;
 
     /**
      * The JSON key is "profile_url", stored under the name url.
      */
-    @c_2(a = "profile_url")
+    @SerializedName("profile_url")
     private String url;
 
-    @c_2(a = "gender")
+    @SerializedName("gender")
     private String gender;
 
-    @c_2(a = "profile_image_url")
+    @SerializedName("profile_image_url")
     private String profileImageUrl;
 
     @Override

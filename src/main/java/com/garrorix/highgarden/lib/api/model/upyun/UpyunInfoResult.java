@@ -1,6 +1,6 @@
 package com.garrorix.highgarden.lib.api.model.upyun;
 
-import com.b.a.a.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the upload info that the metadata endpoint returns under the JSON key "result".

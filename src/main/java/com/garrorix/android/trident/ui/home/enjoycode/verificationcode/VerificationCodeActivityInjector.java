@@ -7,12 +7,12 @@ import com.garrorix.android.device.ToastHelper;
 /**
  * Sets the presenter and toaster on VerificationCodeActivity after the base injector has run.
  */
-public final class VerificationCodeActivityInjector implements a.a_2<VerificationCodeActivity> {
-  private final a.a_2<BaseActivity> baseInjector;
-  private final c.a.a_2<IdentifyingCodePresenter> presenterProvider;
-  private final c.a.a_2<ToastHelper> toasterProvider;
+public final class VerificationCodeActivityInjector implements dagger.MembersInjector<VerificationCodeActivity> {
+  private final dagger.MembersInjector<BaseActivity> baseInjector;
+  private final javax.inject.Provider<IdentifyingCodePresenter> presenterProvider;
+  private final javax.inject.Provider<ToastHelper> toasterProvider;
 
-  public VerificationCodeActivityInjector(a.a_2<BaseActivity> baseInjector, c.a.a_2<IdentifyingCodePresenter> presenterProvider, c.a.a_2<ToastHelper> toasterProvider) {
+  public VerificationCodeActivityInjector(dagger.MembersInjector<BaseActivity> baseInjector, javax.inject.Provider<IdentifyingCodePresenter> presenterProvider, javax.inject.Provider<ToastHelper> toasterProvider) {
     // Asserts only act with -ea, so in normal runs a null provider fails later, when it is used.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
@@ -23,18 +23,18 @@ public final class VerificationCodeActivityInjector implements a.a_2<Verificatio
   }
 
   @Override
-  public void a(VerificationCodeActivity instance) {
+  public void injectMembers(VerificationCodeActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base members go first, so fields set by BaseActivity are ready before this screen's own.
-    baseInjector.a(instance);
+    baseInjector.injectMembers(instance);
     // A new value is taken from each provider on every injection, so refresh() assigns them again.
-    instance.presenter = presenterProvider.b();
-    instance.toaster = toasterProvider.b();
+    instance.presenter = presenterProvider.get();
+    instance.toaster = toasterProvider.get();
   }
 
-  public static a.a_2<VerificationCodeActivity> create(a.a_2<BaseActivity> baseInjector, c.a.a_2<IdentifyingCodePresenter> presenterProvider, c.a.a_2<ToastHelper> toasterProvider) {
+  public static dagger.MembersInjector<VerificationCodeActivity> create(dagger.MembersInjector<BaseActivity> baseInjector, javax.inject.Provider<IdentifyingCodePresenter> presenterProvider, javax.inject.Provider<ToastHelper> toasterProvider) {
     return new VerificationCodeActivityInjector(baseInjector, presenterProvider, toasterProvider);
   }
 }

@@ -3,9 +3,9 @@ package com.garrorix.android.trident.ui.home.enjoycode.verificationcode;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import com.garrorix.android.trident.R;
 
@@ -13,48 +13,48 @@ import com.garrorix.android.trident.R;
  * Binds each view field by id and sends clicks on the confirm and network error buttons to
  * onClick.
  */
-public class VerificationCodeResultActivity$$ViewBinder<T extends VerificationCodeResultActivity> implements c_2<T> {
+public class VerificationCodeResultActivity$$ViewBinder<T extends VerificationCodeResultActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder a(b_2 finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     BindingHolder<T> viewBindingHolder = createHolder(target);
     View view;
     // Each id is looked up once, then checked and cast; the text names the field for any error
     // message.
-    view = finder.a(source, R.id.image_status, "field 'imageStatus'");
-    target.imageStatus = finder.a(view, R.id.image_status, "field 'imageStatus'");
-    view = finder.a(source, R.id.text_fail, "field 'textFail'");
-    target.textFail = finder.a(view, R.id.text_fail, "field 'textFail'");
-    view = finder.a(source, R.id.text_success, "field 'textSuccess'");
-    target.textSuccess = finder.a(view, R.id.text_success, "field 'textSuccess'");
-    view = finder.a(source, R.id.text_description, "field 'textDescription'");
-    target.textDescription = finder.a(view, R.id.text_description, "field 'textDescription'");
-    view = finder.a(source, R.id.text_price, "field 'textPrice'");
-    target.textPrice = finder.a(view, R.id.text_price, "field 'textPrice'");
-    view = finder.a(source, R.id.button_confirm, "field 'buttonConfirm' and method 'onClick'");
-    target.buttonConfirm = finder.a(view, R.id.button_confirm, "field 'buttonConfirm'");
+    view = finder.findRequiredView(source, R.id.image_status, "field 'imageStatus'");
+    target.imageStatus = finder.castView(view, R.id.image_status, "field 'imageStatus'");
+    view = finder.findRequiredView(source, R.id.text_fail, "field 'textFail'");
+    target.textFail = finder.castView(view, R.id.text_fail, "field 'textFail'");
+    view = finder.findRequiredView(source, R.id.text_success, "field 'textSuccess'");
+    target.textSuccess = finder.castView(view, R.id.text_success, "field 'textSuccess'");
+    view = finder.findRequiredView(source, R.id.text_description, "field 'textDescription'");
+    target.textDescription = finder.castView(view, R.id.text_description, "field 'textDescription'");
+    view = finder.findRequiredView(source, R.id.text_price, "field 'textPrice'");
+    target.textPrice = finder.castView(view, R.id.text_price, "field 'textPrice'");
+    view = finder.findRequiredView(source, R.id.button_confirm, "field 'buttonConfirm' and method 'onClick'");
+    target.buttonConfirm = finder.castView(view, R.id.button_confirm, "field 'buttonConfirm'");
     viewBindingHolder.buttonConfirmView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.a(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = finder.a(view, R.id.toolbar, "field 'toolbar'");
-    view = finder.a(source, R.id.loading_bar, "field 'loadingBar'");
-    target.loadingBar = finder.a(view, R.id.loading_bar, "field 'loadingBar'");
-    view = finder.a(source, R.id.network_error_layout, "field 'errorView'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.loading_bar, "field 'loadingBar'");
+    target.loadingBar = finder.castView(view, R.id.loading_bar, "field 'loadingBar'");
+    view = finder.findRequiredView(source, R.id.network_error_layout, "field 'errorView'");
     // errorView and containerResult are plain View fields, so no cast step is needed.
     target.errorView = view;
-    view = finder.a(source, R.id.container_result, "field 'containerResult'");
+    view = finder.findRequiredView(source, R.id.container_result, "field 'containerResult'");
     target.containerResult = view;
     // This button has no field; it is kept only in the holder and given the shared onClick
     // listener.
-    view = finder.a(source, R.id.network_error_button, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.network_error_button, "method 'onClick'");
     viewBindingHolder.networkErrorButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -56,7 +56,7 @@ public class VerificationCodeResultActivity extends BaseActivity implements Veri
 
     // set by VerificationCodeResultActivityInjector
     VerificationResultPresenter presenter;
-    com.d.a.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     ToastHelper toaster;
 
     /**
@@ -114,7 +114,7 @@ public class VerificationCodeResultActivity extends BaseActivity implements Veri
             public void onClick(View v) {
                 // The exit event is posted before finish on both ways out, back arrow and confirm
                 // button.
-                eventBus.a(new ExitEvent());
+                eventBus.post(new ExitEvent());
                 finish();
             }
         });
@@ -221,7 +221,7 @@ public class VerificationCodeResultActivity extends BaseActivity implements Veri
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.button_confirm:
-                eventBus.a(new ExitEvent());
+                eventBus.post(new ExitEvent());
                 finish();
                 break;
 

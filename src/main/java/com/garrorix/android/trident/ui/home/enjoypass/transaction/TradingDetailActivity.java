@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.b_2;
+import com.squareup.otto.Bus;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.ui.base.BaseActivity;
@@ -62,7 +62,7 @@ public class TradingDetailActivity extends BaseActivity implements TradingDetail
     @Inject
     ToastHelper toaster;
     @Inject
-    b_2 eventBus;
+    Bus eventBus;
 
 
     private TradingRecordEntity.TradingRecord record;
@@ -85,7 +85,7 @@ public class TradingDetailActivity extends BaseActivity implements TradingDetail
         } catch (Exception e) {
             // A bad extra leaves nothing to show, so the page logs and closes instead of running
             // fillData on a missing record.
-            g.a.a_2.a(e, "trading record data invalid");
+            timber.log.Timber.e(e, "trading record data invalid");
             finish();
             return;
         }
@@ -204,7 +204,7 @@ public class TradingDetailActivity extends BaseActivity implements TradingDetail
             toaster.show2("撤回成功");
             // Tells the record list to reload so it shows the revoked state after this page
             // closes.
-            eventBus.a(new EnjoyPassFragment.RefreshTradingRecordEvent());
+            eventBus.post(new EnjoyPassFragment.RefreshTradingRecordEvent());
         }
     }
 

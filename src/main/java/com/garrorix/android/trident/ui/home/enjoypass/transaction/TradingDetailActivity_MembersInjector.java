@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.ui.home.enjoypass.transaction;
 
-import com.d.a.b_2;
+import com.squareup.otto.Bus;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.ui.base.BaseActivity;
 
@@ -15,13 +15,13 @@ public final class TradingDetailActivity_MembersInjector implements MembersInjec
   private final MembersInjector<BaseActivity> supertypeInjector;
   private final Provider<TradingDetailPresenter> presenterProvider;
   private final Provider<ToastHelper> toasterProvider;
-  private final Provider<b_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public TradingDetailActivity_MembersInjector(
       MembersInjector<BaseActivity> supertypeInjector,
       Provider<TradingDetailPresenter> presenterProvider,
       Provider<ToastHelper> toasterProvider,
-      Provider<b_2> eventBusProvider) {  
+      Provider<Bus> eventBusProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert presenterProvider != null;
@@ -51,7 +51,7 @@ public final class TradingDetailActivity_MembersInjector implements MembersInjec
       MembersInjector<BaseActivity> supertypeInjector,
       Provider<TradingDetailPresenter> presenterProvider,
       Provider<ToastHelper> toasterProvider,
-      Provider<b_2> eventBusProvider) {  
+      Provider<Bus> eventBusProvider) {  
     return new TradingDetailActivity_MembersInjector(supertypeInjector, presenterProvider, toasterProvider, eventBusProvider);
   }
 }
