@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.util.LruCache;
 
 import com.jakewharton.disklrucache.DiskLruCache;
-import com.garrorix.android.common.base.Preconditions;
+import com.garrorix.android.common.Preconditions;
 import com.garrorix.android.common.io.Closeables;
 import com.garrorix.android.device.Hashes;
 

@@ -1,6 +1,6 @@
 package com.garrorix.android.cache;
 
-import com.garrorix.android.common.base.Preconditions;
+import com.garrorix.android.common.Preconditions;
 import com.garrorix.android.rx.RxErrorActions;
 
 import rx.Subscription;

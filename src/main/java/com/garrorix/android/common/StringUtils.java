@@ -1,5 +1,7 @@
 package com.garrorix.android.common;
 
+import com.garrorix.android.device.Hashes;
+
 /**
  * 操作字符串工具类
  */
@@ -25,5 +27,42 @@ public class StringUtils {
 
     public static String nullToEmpty(String string) {
         return string == null ? "" : string;
+    }
+
+
+    /**
+     * 给定的序列为null或长度为0，返回true
+     */
+    public static boolean isEmpty(final CharSequence cs) {
+        return cs == null || cs.length() == 0;
+    }
+
+    public static String defaultString(String value, String defaultValue) {
+        return value == null ? defaultValue : value;
+    }
+
+    /**
+     * null-safe trim: null stays null
+     */
+    public static String trim(String value) {
+        return value == null ? null : value.trim();
+    }
+
+    /**
+     * null becomes "", other values are trimmed, so the result can be switched on.
+     */
+    public static String normalize(String value) {
+        return nullToEmpty(value).trim();
+    }
+
+    /**
+     * MD5 hex of the parts joined in order.
+     */
+    public static String hash(String... parts) {
+        StringBuilder joined = new StringBuilder();
+        for (String part : parts) {
+            joined.append(part);
+        }
+        return Hashes.md5(joined.toString());
     }
 }

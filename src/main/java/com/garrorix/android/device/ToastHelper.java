@@ -3,7 +3,7 @@ package com.garrorix.android.device;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.garrorix.android.common.util.StringUtils;
+import com.garrorix.android.common.StringUtils;
 
 /**
  * Shows short toasts, silently skipping empty messages.
@@ -16,7 +16,7 @@ public class ToastHelper {
         this.context = context;
     }
 
-    public void show2(String message) {
+    public void show(String message) {
         if (!StringUtils.isEmpty((CharSequence) message)) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }

@@ -10,5 +10,5 @@ public interface AppSettings {
      *
      * @return the device id
      */
-    String getDeviceId3();
+    String getDeviceId();
 }

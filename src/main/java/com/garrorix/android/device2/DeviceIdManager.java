@@ -44,7 +44,7 @@ public class DeviceIdManager implements AppSettings {
         this.cachedDeviceId = deviceIdStore.get();
         // Read once per instance and sent unchanged with every request. A null from deviceId2
         // never reaches the request body.
-        this.mixedDeviceId = StringUtils.nullToEmpty(DeviceInfo.deviceId2(context));
+        this.mixedDeviceId = StringUtils.nullToEmpty(DeviceInfo.getDeviceId2(context));
     }
 
     // 就是一个缓存
@@ -105,7 +105,7 @@ public class DeviceIdManager implements AppSettings {
      * caller blocks until execute() returns.
      */
     @Override
-    public synchronized String getDeviceId3() {
+    public synchronized String getDeviceId() {
         String id = null;
 
         // Any exception, including network failures, goes to g.a.a_2.a and is not rethrown. The

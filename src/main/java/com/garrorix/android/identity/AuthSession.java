@@ -11,5 +11,5 @@ public interface AuthSession {
      * @return the identifier
      * 返回用户ID（唯一标试符）
      */
-    String getIdentifier();
+    String getToken();
 }

@@ -6,7 +6,7 @@ import android.util.Base64;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Request;
 import com.squareup.picasso.RequestHandler;
-import com.garrorix.android.common.base.Preconditions;
+import com.garrorix.android.common.Preconditions;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

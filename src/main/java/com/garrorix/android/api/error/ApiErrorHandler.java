@@ -2,7 +2,7 @@ package com.garrorix.android.api.error;
 
 import com.garrorix.android.api.ApiError;
 import com.garrorix.android.api.error.ErrorHandler.ApiErrorContext;
-import com.garrorix.android.common.util.Preconditions;
+import com.garrorix.android.common.Preconditions;
 
 import java.io.IOException;
 import java.util.ArrayList;

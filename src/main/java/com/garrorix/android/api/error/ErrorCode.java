@@ -1,6 +1,6 @@
 package com.garrorix.android.api.error;
 
-import com.garrorix.android.base.util.Result;
+import com.garrorix.android.common.Result;
 
 /**
  * 该enum class为聚集错误码的定义.

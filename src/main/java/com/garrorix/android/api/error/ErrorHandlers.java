@@ -1,8 +1,8 @@
 package com.garrorix.android.api.error;
 
 import com.garrorix.android.api.ApiError;
-import com.garrorix.android.common.util.Result;
-import com.garrorix.android.common.util.StringUtils;
+import com.garrorix.android.common.Result;
+import com.garrorix.android.common.StringUtils;
 
 import okhttp3.ResponseBody;
 
@@ -22,8 +22,8 @@ public final class ErrorHandlers {
                 // Message priority: a localized message resolved from the error code, then the
                 // server's display message, then a generic text with the code.
                 Result<String> stringResult = errorContext.getMessageFormatter().resolveMessage(error.getErrorCode());
-                if (stringResult.isSuccess()) {
-                    errorContext.getPresenter().showMessage(stringResult.getValue());
+                if (stringResult.isPresent()) {
+                    errorContext.getPresenter().showMessage(stringResult.get());
                 } else if (!StringUtils.isEmpty((CharSequence) error.getDisplayMessage())) {
                     errorContext.getPresenter().showMessage(error.getDisplayMessage());
                 } else {

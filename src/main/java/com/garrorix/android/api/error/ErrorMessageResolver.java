@@ -1,6 +1,6 @@
 package com.garrorix.android.api.error;
 
-import com.garrorix.android.base.util.Result;
+import com.garrorix.android.common.Result;
 
 public interface ErrorMessageResolver {
 

@@ -2,7 +2,7 @@ package com.garrorix.android.api.error;
 
 import com.google.gson.JsonSyntaxException;
 import com.garrorix.android.api.ApiError;
-import com.garrorix.android.base.util.Preconditions;
+import com.garrorix.android.common.Preconditions;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

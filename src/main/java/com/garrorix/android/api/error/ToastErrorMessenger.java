@@ -1,8 +1,8 @@
 package com.garrorix.android.api.error;
 
 import com.garrorix.android.device.ToastHelper;
-import com.garrorix.android.base.util.Preconditions;
-import com.garrorix.android.base.util.StringUtils;
+import com.garrorix.android.common.Preconditions;
+import com.garrorix.android.common.StringUtils;
 
 public class ToastErrorMessenger implements ErrorHandler.ErrorPresenter {
 

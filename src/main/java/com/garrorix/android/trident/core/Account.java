@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.core;
 
-import com.garrorix.android.util.lang.StringUtils;
+import com.garrorix.android.common.StringUtils;
 
 public class Account {
 

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.garrorix.android.cache.Cache2;
-import com.garrorix.android.base.cache.CacheSource;
+import com.garrorix.android.cache.CacheProvider;
 import com.garrorix.android.cache.RxCache;
 import com.garrorix.android.base.collection.Lists;
 import com.garrorix.android.base.error.ErrorReporter;
-import com.garrorix.android.util.lang.Preconditions;
+import com.garrorix.android.common.Preconditions;
 import com.garrorix.highgarden.lib.api.model.merchant.MerchantInfoEntity;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.garrorix.android.trident.core;
 
-import com.garrorix.android.provider.auth.AuthSession;
-import com.garrorix.android.util.lang.Preconditions;
-import com.garrorix.android.util.lang.StringUtils;
+import com.garrorix.android.identity.AuthSession;
+import com.garrorix.android.common.Preconditions;
+import com.garrorix.android.common.StringUtils;
 
 public class AccountTokenProvider implements AuthSession, AccountManager.AccountListener {
 

@@ -3,10 +3,10 @@ package com.garrorix.android.trident.core;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.garrorix.android.base.cache.CacheSource;
+import com.garrorix.android.cache.CacheProvider;
 import com.garrorix.android.cache.DiskCache;
-import com.garrorix.android.base.cache.GsonConverterFactory;
-import com.garrorix.android.util.lang.Preconditions;
+import com.garrorix.android.cache.GsonConverterFactory2;
+import com.garrorix.android.common.Preconditions;
 
 import java.io.File;
 

@@ -2,9 +2,9 @@ package com.garrorix.android.trident.core;
 
 import java.io.IOException;
 
-import com.garrorix.android.provider.auth.AuthSession;
-import com.garrorix.android.util.lang.Preconditions;
-import com.garrorix.android.util.lang.StringUtils;
+import com.garrorix.android.identity.AuthSession;
+import com.garrorix.android.common.Preconditions;
+import com.garrorix.android.common.StringUtils;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;

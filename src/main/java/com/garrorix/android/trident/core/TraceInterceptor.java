@@ -2,8 +2,8 @@ package com.garrorix.android.trident.core;
 
 import java.io.IOException;
 
-import com.garrorix.android.provider.device.AppSettings;
-import com.garrorix.android.util.lang.StringUtils;
+import com.garrorix.android.device2.AppSettings;
+import com.garrorix.android.common.StringUtils;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.io.IOException;
 
-import com.garrorix.android.util.lang.StringUtils;
+import com.garrorix.android.common.StringUtils;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;

@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.request;
 
-import com.garrorix.android.base.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,8 +4,8 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.garrorix.android.network.auth.AuthSession;
-import com.garrorix.android.utils.lang.StringUtils;
+import com.garrorix.android.identity.AuthSession;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.utils.io.IoUtils;
 import com.garrorix.android.trident.TridentApplication;
 import com.garrorix.android.trident.core.TokenAuthInterceptor;

@@ -2,7 +2,7 @@ package com.garrorix.android.trident.service;
 
 import android.app.IntentService;
 
-import com.garrorix.android.network.auth.AuthSession;
+import com.garrorix.android.identity.AuthSession;
 import com.garrorix.android.trident.core.TraceInterceptor;
 
 import dagger.MembersInjector;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.garrorix.android.base.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 
 import java.io.IOException;
 import java.util.Enumeration;

@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.util;
 
-import com.garrorix.android.base.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 
 public class GroupingFormatter {
 

@@ -1,7 +1,7 @@
 package com.garrorix.android.trident.util;
 
-import com.garrorix.android.common.collection.CollectionUtils;
-import com.garrorix.android.base.text.StringUtils;
+import com.garrorix.android.common.collect.CollectionUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.highgarden.lib.api.model.merchant.VerificationRecordEntity;
 
 import java.util.List;

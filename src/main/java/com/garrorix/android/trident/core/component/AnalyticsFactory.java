@@ -3,7 +3,7 @@ package com.garrorix.android.trident.core.component;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.garrorix.android.bus.settings.AppSettings;
+import com.garrorix.android.device2.AppSettings;
 import com.garrorix.highgarden.lib.api.service.AnalyticsService;
 
 /**

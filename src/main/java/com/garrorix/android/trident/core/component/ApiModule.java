@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.garrorix.android.api.ImageConverterFactory;
-import com.garrorix.android.base.api.error.ApiErrorHandler.ApiErrorContext;
-import com.garrorix.android.base.api.error.ApiErrorHandler.ErrorPresenter;
+import com.garrorix.android.api.error.ErrorHandler.ApiErrorContext;
+import com.garrorix.android.api.error.ErrorHandler.ErrorPresenter;
 import com.garrorix.android.api.error.DefaultErrorMessageResolver;
 import com.garrorix.android.api.error.ErrorMessageResolver;
 import com.garrorix.android.api.error.ToastErrorMessenger;
-import com.garrorix.android.base.auth.AuthSession;
-import com.garrorix.android.common.collection.CollectionUtils;
+import com.garrorix.android.identity.AuthSession;
+import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.core.TokenAuthInterceptor;
 import com.garrorix.android.trident.core.TraceInterceptor;

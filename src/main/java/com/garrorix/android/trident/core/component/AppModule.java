@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.jakewharton.picasso.OkHttp3Downloader;
-import com.garrorix.android.base.settings.AppSettings;
+import com.garrorix.android.device2.AppSettings;
 import com.garrorix.android.image.DataUriRequestHandler;
 import com.garrorix.android.image.ImageHostInterceptor;
 import com.garrorix.android.trident.core.TraceInterceptor;

@@ -2,7 +2,7 @@ package com.garrorix.android.trident.core.component;
 
 import android.content.Context;
 
-import com.garrorix.android.common.cache.CacheProvider;
+import com.garrorix.android.trident.core.CacheProvider;
 
 /**
  * Supplies the CacheProvider. It needs Gson for serialization, so gsonProvider must be ready

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.garrorix.android.api.error.ErrorHandler;
-import com.garrorix.android.bus.auth.AuthSession;
-import com.garrorix.android.bus.settings.AppSettings;
-import com.garrorix.android.common.cache.CacheProvider;
+import com.garrorix.android.identity.AuthSession;
+import com.garrorix.android.device2.AppSettings;
+import com.garrorix.android.trident.core.CacheProvider;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.HomeActivity;
 import com.garrorix.android.trident.HomeActivityMembersInjector;

@@ -6,10 +6,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.garrorix.android.bus.MainThreadBus;
-import com.garrorix.android.bus.auth.AuthSession;
-import com.garrorix.android.bus.settings.AppSettings;
+import com.garrorix.android.identity.AuthSession;
+import com.garrorix.android.device2.AppSettings;
 import com.garrorix.android.bus.settings.DefaultAppSettings;
-import com.garrorix.android.common.cache.CacheProvider;
+import com.garrorix.android.trident.core.CacheProvider;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.core.AccountManager;
 import com.garrorix.android.trident.core.AccountTokenProvider;

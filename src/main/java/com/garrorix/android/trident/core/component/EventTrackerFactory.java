@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.core.component;
 
-import com.garrorix.android.bus.auth.AuthSession;
+import com.garrorix.android.identity.AuthSession;
 import com.garrorix.android.trident.core.AccountManager;
 
 /**

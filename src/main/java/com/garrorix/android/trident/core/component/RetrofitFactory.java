@@ -1,7 +1,7 @@
 package com.garrorix.android.trident.core.component;
 
 import com.google.gson.Gson;
-import com.garrorix.android.base.auth.AuthSession;
+import com.garrorix.android.identity.AuthSession;
 import com.garrorix.android.trident.core.TraceInterceptor;
 
 import dagger.internal.Factory;

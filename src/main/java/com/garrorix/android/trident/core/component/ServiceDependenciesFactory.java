@@ -2,7 +2,7 @@ package com.garrorix.android.trident.core.component;
 
 import android.content.Context;
 
-import com.garrorix.android.base.api.error.ApiErrorHandler.ApiErrorContext;
+import com.garrorix.android.api.error.ErrorHandler.ApiErrorContext;
 import com.garrorix.android.device.ToastHelper;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.core.component;
 
-import com.garrorix.android.base.settings.AppSettings;
+import com.garrorix.android.device2.AppSettings;
 import com.garrorix.android.trident.core.TraceInterceptor;
 
 import dagger.internal.Factory;

@@ -5,10 +5,10 @@ import android.content.Context;
 import b.a.a.a.c_2;
 
 import com.garrorix.android.rx.RxErrorActions;
-import com.garrorix.android.provider.device.AppSettings;
+import com.garrorix.android.device2.AppSettings;
 import com.garrorix.android.trident.core.AccountManager;
 import com.garrorix.android.trident.util.ChannelManager;
-import com.garrorix.android.util.lang.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.highgarden.lib.api.model.merchant.MerchantInfoEntity;
 
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.core.component2;
 
-import com.garrorix.android.provider.device.AppSettings;
+import com.garrorix.android.device2.AppSettings;
 import com.garrorix.android.trident.core.AccountManager;
 import com.garrorix.android.trident.util.ChannelManager;
 

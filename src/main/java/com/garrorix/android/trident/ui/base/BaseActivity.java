@@ -3,7 +3,7 @@ package com.garrorix.android.trident.ui.base;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import com.garrorix.android.utils.lang.Preconditions;
+import com.garrorix.android.common.Preconditions;
 import com.garrorix.android.trident.TridentApplication;
 import com.garrorix.android.trident.core.AccountManager;
 import com.garrorix.android.trident.core.component.AppComponent;

@@ -22,7 +22,7 @@ import com.garrorix.android.trident.ui.widget.EnjoyProgressbar;
 import com.garrorix.android.trident.util.InputValidator;
 import com.garrorix.android.trident.util.KeyboardUtils;
 import com.garrorix.android.trident.util.WebNavigator;
-import com.garrorix.android.common.util.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.highgarden.lib.api.model.AccessTokenResult;
 import com.garrorix.highgarden.lib.api.model.merchant.MerchantInfoEntity;
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.device.ToastHelper;
-import com.garrorix.android.core.utils.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.core.component.AppComponent;
 import com.garrorix.android.trident.ui.base.BaseFragment;

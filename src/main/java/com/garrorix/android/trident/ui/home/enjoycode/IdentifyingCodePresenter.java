@@ -1,8 +1,8 @@
 package com.garrorix.android.trident.ui.home.enjoycode;
 
-import com.garrorix.android.api.base.error.ApiErrorHandler.ApiErrorContext;
+import com.garrorix.android.api.error.ErrorHandler.ApiErrorContext;
 import com.garrorix.android.common.collect.CollectionUtils;
-import com.garrorix.android.core.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.trident.ui.presenter.BasePresenter;
 import com.garrorix.android.trident.util.VerificationUtils;
 import com.garrorix.highgarden.lib.api.model.merchant.VerificationRecordEntity;

@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.ui.home.enjoycode;
 
-import com.garrorix.android.api.base.error.ApiErrorHandler.ApiErrorContext;
+import com.garrorix.android.api.error.ErrorHandler.ApiErrorContext;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

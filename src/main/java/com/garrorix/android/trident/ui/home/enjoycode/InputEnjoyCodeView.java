@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.garrorix.android.core.utils.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.util.DisplayUtils;
 import com.garrorix.android.trident.util.KeyboardUtils;

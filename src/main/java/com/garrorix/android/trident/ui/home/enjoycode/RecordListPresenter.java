@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.ui.home.enjoycode;
 
-import com.garrorix.android.api.base.error.ApiErrorHandler.ApiErrorContext;
+import com.garrorix.android.api.error.ErrorHandler.ApiErrorContext;
 import com.garrorix.android.trident.ui.presenter.BasePresenter;
 import com.garrorix.highgarden.lib.api.model.merchant.VerificationRecordEntity;
 import com.garrorix.highgarden.lib.api.service.MerchantService;

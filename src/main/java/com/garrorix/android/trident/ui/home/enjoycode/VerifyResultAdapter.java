@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.garrorix.android.common.collect.CollectionUtils;
-import com.garrorix.android.core.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.util.GroupingFormatter;
 import com.garrorix.android.trident.util.TimeFormatter;

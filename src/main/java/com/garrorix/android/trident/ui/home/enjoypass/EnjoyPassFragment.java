@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.garrorix.android.common.util.CollectionUtils;
+import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.core.component.AppComponent;

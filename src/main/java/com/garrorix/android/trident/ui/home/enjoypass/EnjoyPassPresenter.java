@@ -1,6 +1,6 @@
 package com.garrorix.android.trident.ui.home.enjoypass;
 
-import com.garrorix.android.common.util.CollectionUtils;
+import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.api.ApiError;
 import com.garrorix.android.api.error.ErrorCode;
 import com.garrorix.android.api.error.ErrorHandler;

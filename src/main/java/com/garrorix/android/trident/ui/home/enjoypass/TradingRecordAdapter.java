@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.garrorix.android.common.util.CollectionUtils;
+import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.util.AmountFormatter;
 import com.garrorix.highgarden.lib.api.model.merchant.TradingRecordEntity.TradingRecord;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.garrorix.android.utils.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.core.AccountManager;
 import com.garrorix.android.trident.core.component.AppComponent;

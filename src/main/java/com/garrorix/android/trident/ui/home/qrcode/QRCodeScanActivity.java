@@ -17,7 +17,7 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.device.ToastHelper;
-import com.garrorix.android.utils.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.ui.base.BaseActivity;
 import com.garrorix.android.trident.ui.home.enjoycode.verificationcode.VerificationCodeActivity;

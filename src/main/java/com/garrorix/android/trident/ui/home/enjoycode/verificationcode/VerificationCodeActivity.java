@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.garrorix.android.core.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.trident.R;

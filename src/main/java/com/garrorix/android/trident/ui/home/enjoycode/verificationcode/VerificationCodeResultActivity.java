@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.a.a.a.k;
-import com.garrorix.android.core.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.trident.R;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.squareup.otto.Bus;
 import com.squareup.picasso.Picasso;
-import com.garrorix.android.common.text.StringUtils;
+import com.garrorix.android.common.StringUtils;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.ui.base.BaseActivity;

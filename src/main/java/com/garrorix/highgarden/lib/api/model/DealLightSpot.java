@@ -1,0 +1,7 @@
+package com.garrorix.highgarden.lib.api.model;
+
+/**
+ * One highlight of a product, listed in ProductAdditional.
+ */
+public class DealLightSpot {
+}

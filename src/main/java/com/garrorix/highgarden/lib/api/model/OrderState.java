@@ -1,0 +1,7 @@
+package com.garrorix.highgarden.lib.api.model;
+
+/**
+ * Response of OrderService.getOrderStatus.
+ */
+public class OrderState {
+}

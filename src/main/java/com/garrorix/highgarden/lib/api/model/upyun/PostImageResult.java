@@ -1,0 +1,7 @@
+package com.garrorix.highgarden.lib.api.model.upyun;
+
+/**
+ * Response of UpyunService.postImage.
+ */
+public class PostImageResult {
+}

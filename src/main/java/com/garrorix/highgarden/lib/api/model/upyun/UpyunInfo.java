@@ -1,0 +1,7 @@
+package com.garrorix.highgarden.lib.api.model.upyun;
+
+/**
+ * Upload info wrapped by UpyunInfoResult.
+ */
+public class UpyunInfo {
+}

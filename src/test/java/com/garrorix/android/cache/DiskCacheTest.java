@@ -1,0 +1,58 @@
+package com.garrorix.android.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J17's store: typed values go to disk and come back, misses and clears give null. */
+@RunWith(RobolectricTestRunner.class)
+public class DiskCacheTest {
+
+    private static DiskCache newCache() {
+        return new DiskCache.Builder(RuntimeEnvironment.getApplication())
+                .setAppVersion(1)
+                .setConverterFactory(new GsonConverterFactory2(new Gson()))
+                .build();
+    }
+
+    @Test
+    public void typedValuesSurviveANewCacheOverTheSameDirectory() {
+        List<String> codes = Arrays.asList("1234567890", "已使用");
+        newCache().<List<String>>getTypedCache(new TypeToken<List<String>>() {}.getType()).put("codes", codes);
+
+        Cache2<List<String>> reopened = newCache().getTypedCache(new TypeToken<List<String>>() {}.getType());
+
+        assertEquals(codes, reopened.get("codes"));
+        assertNull(reopened.get("absent"));
+    }
+
+    @Test
+    public void removeAndClearDropValuesAndTheCacheStaysUsable() {
+        DiskCache cache = newCache();
+        Cache2<String> strings = cache.getTypedCache(String.class);
+        strings.put("a", "first");
+        strings.put("b", "second");
+
+        assertTrue(strings.remove("a"));
+        assertFalse(strings.remove("a"));
+        assertNull(strings.get("a"));
+
+        assertTrue(cache.clear());
+        assertNull(strings.get("b"));
+
+        strings.put("c", "after clear");
+        assertEquals("after clear", strings.get("c"));
+    }
+}
