@@ -2,6 +2,7 @@
 # Builds what the Android tool chain would: puts each AAR's classes.jar (Maven copies the AARs
 # into target/aar) on the class path, makes R and the resource APK with Debian's aapt from the app's
 # res and the AARs' res, and tells Robolectric where that APK and the manifest are.
+# $1 is the android-all jar: the tests' class path gets a copy without android.os.Build (see pom.xml).
 set -e
 cd "$(dirname "$0")/.."
 aar=target/aar
@@ -28,6 +29,11 @@ for dir in $(find "$aar" -name AndroidManifest.xml -exec dirname {} \; | sort); 
         packages="$packages${packages:+:}$pkg"
     fi
 done
+
+if [ ! -f target/android-all-without-build.jar ]; then
+    cp "$1" target/android-all-without-build.jar
+    zip -q -d target/android-all-without-build.jar 'android/os/Build.class' 'android/os/Build$*.class'
+fi
 
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml -S src/main/res $res \

@@ -31,5 +31,10 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ViewBin
     protected HomeActivityUnbinder(T target) {
       this.target = target;
     }
+
+    @Override
+    public void unbind() {
+      target = null;
+    }
   }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.garrorix.android.common.Objects;
-import com.garrorix.android.core.collect.Lists;
+import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.trident.ui.base.BaseActivity;
 import com.garrorix.android.trident.ui.home.enjoycode.EnjoyCodeFragment;
 import com.garrorix.android.trident.ui.home.enjoypass.EnjoyPassFragment;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class HomeActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
     /**
      * Set by HomeActivityInjector.a through inject(). onResume, onPause and the tab callback c
@@ -41,7 +41,7 @@ public class HomeActivity extends BaseActivity {
      * The list order and each Page index must agree, because every tab is inserted at
      * page.getIndex() and looked up again through Page.fromIndex.
      */
-    private final List<Page> pages = Collections.unmodifiableList(Lists.newArrayList(Page.PAGE_ENJOY_CODE,   //底部的tab
+    private final List<Page> pages = Collections.unmodifiableList(CollectionUtils.newArrayList(Page.PAGE_ENJOY_CODE,   //底部的tab
             Page.PAGE_ENJOY_PASS));
 
     // 页面选择监听，将页面设置为选择的页面
@@ -294,7 +294,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Override
-    public void inject() {
+    public void refresh() {
         getInjectionComponent().injectHomeActivity(this);
     }
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import com.garrorix.android.cache.Cache2;
 import com.garrorix.android.cache.CacheProvider;
 import com.garrorix.android.cache.RxCache;
-import com.garrorix.android.base.collection.Lists;
+import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.base.error.ErrorReporter;
 import com.garrorix.android.common.Preconditions;
 import com.garrorix.highgarden.lib.api.model.merchant.MerchantInfoEntity;
@@ -24,13 +24,13 @@ public class AccountManager {
      * Listeners are called in registration order; callers add and remove through getListeners, and
      * the list itself is not synchronized.
      */
-    private final List<AccountListener> listeners = Lists.newList();
+    private final List<AccountListener> listeners = CollectionUtils.newList();
     private final Context context;
-    private final CacheSource cacheProvider;
+    private final CacheProvider cacheProvider;
     private final SharedPreferences preferences;
     private Cache2<MerchantInfoEntity.MerchantInfoData> profileCache;
 
-    public AccountManager(Context context, CacheSource cacheProvider, SharedPreferences preferences) {
+    public AccountManager(Context context, CacheProvider cacheProvider, SharedPreferences preferences) {
         this.context = context;
         this.cacheProvider = cacheProvider;
         this.preferences = preferences;
@@ -81,7 +81,7 @@ public class AccountManager {
         preferences.edit().putString("ice", account.getToken()).apply();
 
         if (isAccountChanged) {
-            if (!Lists.isEmpty(listeners)) {
+            if (!CollectionUtils.isEmpty(listeners)) {
                 // Reread from preferences so listeners see the values as stored.
                 Account newAccount = getAccount();
                 for (int i = 0, z = listeners.size(); i < z; i++) {

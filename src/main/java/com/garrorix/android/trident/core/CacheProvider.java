@@ -3,14 +3,13 @@ package com.garrorix.android.trident.core;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.garrorix.android.cache.CacheProvider;
 import com.garrorix.android.cache.DiskCache;
 import com.garrorix.android.cache.GsonConverterFactory2;
 import com.garrorix.android.common.Preconditions;
 
 import java.io.File;
 
-public class CacheProvider implements CacheSource {
+public class CacheProvider implements com.garrorix.android.cache.CacheProvider {
 
     private final Context context;
 
@@ -70,7 +69,7 @@ public class CacheProvider implements CacheSource {
                             .setAppVersion(maxCacheSize)
                             .setDirectory(getLruCacheDir())
                             // use gson converter
-                            .setConverterFactory(new GsonConverterFactory(serializer))
+                            .setConverterFactory(new GsonConverterFactory2(serializer))
                             .setDirectory(getUserCacheDir())
                             // receive cache event
                             .setListener(listener)

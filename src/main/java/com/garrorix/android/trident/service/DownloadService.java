@@ -6,7 +6,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.garrorix.android.identity.AuthSession;
 import com.garrorix.android.common.StringUtils;
-import com.garrorix.android.utils.io.IoUtils;
+import com.garrorix.android.common.io.Closeables;
 import com.garrorix.android.trident.TridentApplication;
 import com.garrorix.android.trident.core.TokenAuthInterceptor;
 import com.garrorix.android.trident.core.TraceInterceptor;
@@ -47,7 +47,7 @@ public class DownloadService extends IntentService {
     // Injection happens here rather than in onCreate, so the injected fields are set before the
     // worker thread runs onHandleIntent.
     TridentApplication app = ((TridentApplication) getApplicationContext());
-    app.getAppComponent().injectDownloadService(this);
+    app.getComponent().injectDownloadService(this);
 
     return super.onStartCommand(intent, flags, startId);
   }
@@ -85,7 +85,7 @@ public class DownloadService extends IntentService {
         // PDF.
         sink.writeAll(response.body().source());
       } finally {
-        IoUtils.close(sink, true);
+        Closeables.closeQuietly(sink, true);
       }
       timber.log.Timber.d("download file path : %s", file.getAbsolutePath());
       sendResult(file.getAbsolutePath());

@@ -9,9 +9,9 @@ import com.garrorix.android.device2.AppSettings;
 import com.garrorix.android.trident.core.CacheProvider;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.HomeActivity;
-import com.garrorix.android.trident.HomeActivityMembersInjector;
+import com.garrorix.android.trident.HomeActivityInjector;
 import com.garrorix.android.trident.TridentApplication;
-import com.garrorix.android.trident.TridentApplicationMembersInjector;
+import com.garrorix.android.trident.TridentApplicationInjector;
 import com.garrorix.android.trident.core.AccountManager;
 import com.garrorix.android.trident.core.TraceInterceptor;
 import com.garrorix.android.trident.core.component2.AnalyticsStarter;
@@ -297,7 +297,7 @@ public final class DaggerTridentComponent implements AppComponent {
         BaseActivity_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), accountManagerProvider);
 
     this.homeActivityMembersInjector =
-        HomeActivityMembersInjector.create(
+        HomeActivityInjector.create(
             baseActivityMembersInjector, eventBusProvider);
 
     this.landingActivityMembersInjector =
@@ -466,7 +466,7 @@ public final class DaggerTridentComponent implements AppComponent {
     // The application injector comes last because it depends on the analytics starter, which needs
     // settings, account and channel bindings.
     this.applicationMembersInjector =
-        TridentApplicationMembersInjector.create(
+        TridentApplicationInjector.create(
             dagger.internal.MembersInjectors.noOp(), analyticsStarterProvider);
   }
 

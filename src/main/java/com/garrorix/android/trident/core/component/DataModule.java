@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import com.garrorix.android.bus.MainThreadBus;
 import com.garrorix.android.identity.AuthSession;
 import com.garrorix.android.device2.AppSettings;
-import com.garrorix.android.bus.settings.DefaultAppSettings;
+import com.garrorix.android.device2.DeviceIdManager;
 import com.garrorix.android.trident.core.CacheProvider;
 import com.garrorix.android.device.ToastHelper;
 import com.garrorix.android.trident.core.AccountManager;
@@ -92,7 +92,7 @@ public class DataModule {
 
   AppSettings provideAppSettings(
       Context context, SharedPreferences preferences, AnalyticsService analyticsService) {
-    return new DefaultAppSettings(context, analyticsService, preferences);
+    return new DeviceIdManager(context, analyticsService, preferences);
   }
 
   CacheProvider provideCacheProvider(Context context, com.google.gson.Gson gson) {

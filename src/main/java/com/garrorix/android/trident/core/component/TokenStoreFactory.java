@@ -3,7 +3,7 @@ package com.garrorix.android.trident.core.component;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.garrorix.android.cache.CacheProvider;
+import com.garrorix.android.trident.core.CacheProvider;
 import com.garrorix.android.trident.core.AccountManager;
 
 import dagger.internal.Factory;

@@ -68,7 +68,7 @@ public class AnalyticsStarter {
                 .fromAction(new AnalyticsInitAction(context))
                 .delay(10000L, TimeUnit.MILLISECONDS) // add wait 10 seconds
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .subscribe(RxErrorActions.defaultAction(), reportTask);
+                .subscribe(RxErrorActions.getOnError(), reportTask);
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Producer
     }
 
     protected AppComponent resolveComponent() {
-        return TridentApplication.get(this).getAppComponent();
+        return TridentApplication.get(this).getComponent();
     }
 
     protected boolean isRequireLogin() {

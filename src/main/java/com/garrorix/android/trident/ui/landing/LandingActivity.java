@@ -49,7 +49,7 @@ public class LandingActivity extends BaseActivity {
 
     @Override
     public void refresh() {
-        getInjectionComponent().inject(this);
+        getInjectionComponent().injectLandingActivity(this);
     }
 
     @Override

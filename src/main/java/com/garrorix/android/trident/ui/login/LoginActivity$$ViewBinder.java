@@ -66,5 +66,10 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
     protected ViewBindingUnbinder(T target) {
       this.target = target;
     }
+
+    @Override
+    public void unbind() {
+      target = null;
+    }
   }
 }

@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity implements LoginView, MerchantVi
 
     @Override
     public void refresh() {
-        getInjectionComponent().inject(this);
+        getInjectionComponent().injectLoginActivity(this);
     }
 
     @OnClick

@@ -28,7 +28,7 @@ public class LoginPresenter extends BasePresenter<LoginView, AccessTokenResult> 
     }
 
     @Override
-    public void onSuccess(AccessTokenResult data) {
+    public void onResult(AccessTokenResult data) {
         getView().onAccessTokenReceived(data);
     }
 

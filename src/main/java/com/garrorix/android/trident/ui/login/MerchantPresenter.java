@@ -37,7 +37,7 @@ public class MerchantPresenter extends BasePresenter<MerchantView, MerchantInfoE
     }
 
     @Override
-    public void onSuccess(MerchantInfoEntity data) {
+    public void onResult(MerchantInfoEntity data) {
         // The account is saved only after merchant info loads, so a token for a user that is not a
         // merchant is never stored.
         accountManager.updateAccount(new Account(accessToken.getUserId(), accessToken.getAccessToken()));

@@ -113,13 +113,13 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
    */
   protected Action1<Throwable> createErrorAction(ApiErrorContext config) {
     return ApiErrorHandler.create(config)
-        .networkErrorAction(networkErrorAction)
-        .defaultErrorAction(unhandledErrorAction)
-        .errorHandler(errorHandler)
+        .setNetworkErrorAction(networkErrorAction)
+        .setErrorAction(unhandledErrorAction)
+        .addErrorHandler(errorHandler)
         .build();
   }
 
-  private void cancelRequests() {
+  public void cancelRequests() {
     subscriptions.clear();
   }
 

@@ -34,7 +34,7 @@ public class AvatarView extends ImageView {
   private void init() {
     // Runs from every constructor, so creating this view needs a Context whose application is
     // TridentApplication.
-    TridentApplication.get(getContext()).component().inject(this);
+    TridentApplication.get(getContext()).getComponent().injectAvatarView(this);
     setClickable(false);
   }
 

@@ -65,5 +65,10 @@ public class EnjoyCodeFragment$$ViewBinder<T extends EnjoyCodeFragment> implemen
       protected ViewUnbinder(T target) {
          this.target = target;
       }
+
+      @Override
+      public void unbind() {
+         target = null;
+      }
    }
 }

@@ -27,8 +27,8 @@ import com.garrorix.android.trident.ui.home.enjoycode.verificationcode.Verificat
 import com.garrorix.android.trident.ui.home.profile.ProfileActivity;
 import com.garrorix.android.trident.ui.home.qrcode.QRCodeScanActivity;
 import com.garrorix.android.trident.ui.widget.EnjoyProgressbar;
-import com.garrorix.android.trident.ui.widget.paging.Paging;
-import com.garrorix.android.trident.ui.widget.paging.PagingBuilder;
+import com.garrorix.android.trident.ui.widget.paging.LoadMoreScrollListener;
+import com.garrorix.android.trident.ui.widget.paging.PagingHelper;
 import com.garrorix.android.trident.util.AmountFormatter;
 import com.garrorix.android.trident.util.DisplayUtils;
 import com.garrorix.android.trident.util.KeyboardUtils;
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * it with paging.
  */
 public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeView.OnFillInVerifyCodeListener,
-    VerificationRecordView, VerificationResultView, RecordListView, PagingBuilder.Callbacks, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
+    VerificationRecordView, VerificationResultView, RecordListView, PagingHelper.OnLoadMoreListener, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
     private static final String[] PERMISSIONS_CAMERA = {android.Manifest.permission.CAMERA};
 
@@ -86,7 +86,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     View viewSplitLine;
 
     private VerifyResultAdapter resultAdapter;
-    private Paging listSwipeHelper;
+    private LoadMoreScrollListener listSwipeHelper;
     /**
      * Becomes false as soon as any bound page holds fewer than 10 records, and nothing here sets
      * it back to true, so paging stops for the rest of this fragment's life.
@@ -135,7 +135,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         recyclerView.setLayoutManager(manager);
         resultAdapter = new VerifyResultAdapter(getActivity().getBaseContext());
         recyclerView.setAdapter(resultAdapter);
-        listSwipeHelper = new PagingBuilder(this).attachTo(recyclerView);
+        listSwipeHelper = new PagingHelper(this).attachTo(recyclerView);
     }
 
     private void setupToolbar() {
@@ -281,7 +281,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     }
 
     @Override
-    public void onScrolledToEnd(final int position) {
+    public void onLoadMore(final int position) {
         if (hasMoreRecords) {
             recordPresenter.loadMore();
         }
@@ -411,7 +411,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     }
 
     @Override
-    public void onVerifyFinished() {
+    public void showNetworkError() {
         awaitingVerify = false;
     }
 
@@ -434,7 +434,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(getActivity().getBaseContext(), PERMISSIONS_CAMERA)) {
             // Ask for camera permission
             pub.devrel.easypermissions.EasyPermissions
-                .requestPermissions(this, "扫描二维码需要打开相机的权限", 1,
+                .requestPermissions(getActivity(), "扫描二维码需要打开相机的权限", 1,
                     PERMISSIONS_CAMERA);
         }
     }

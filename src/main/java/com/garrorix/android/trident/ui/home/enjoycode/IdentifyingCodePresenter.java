@@ -155,7 +155,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
     }
 
     @Override
-    public void onNext(List<VerificationRecordEntity> records) {
+    public void onResult(List<VerificationRecordEntity> records) {
         if (!CollectionUtils.isEmpty(records)) {
             addRecord(records);
         }

@@ -44,7 +44,7 @@ public class RecordListPresenter extends BasePresenter<RecordListView, List<Veri
     }
 
     @Override
-    public void onNext(List<VerificationRecordEntity> records) {
+    public void onResult(List<VerificationRecordEntity> records) {
         // The count goes up on every answer, refreshes included.
         offset++;
         // The flag is cleared only when an answer arrives, so a failed refresh leaves it set.

@@ -160,7 +160,7 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
     }
 
     @Override
-    public void onNext(VerificationResult verificationResult) {
+    public void onResult(VerificationResult verificationResult) {
         getView().showResults(getFailedRecords(), getSuccessRecords());
     }
 }

@@ -24,6 +24,11 @@ public class VerifyResultAdapter$ViewHolder$$ViewBinder<T extends VerifyResultAd
     protected ViewHolderUnbinder(T target) {
       this.target = target;
     }
+
+    @Override
+    public void unbind() {
+      target = null;
+    }
   }
 
   /**

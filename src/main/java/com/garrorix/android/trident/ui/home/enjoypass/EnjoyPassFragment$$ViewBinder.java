@@ -85,5 +85,10 @@ public class EnjoyPassFragment$$ViewBinder<T extends EnjoyPassFragment> implemen
     protected FragmentUnbinder(T target) {
       this.target = target;
     }
+
+    @Override
+    public void unbind() {
+      target = null;
+    }
   }
 }

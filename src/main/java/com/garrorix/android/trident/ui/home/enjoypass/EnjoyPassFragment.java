@@ -137,7 +137,7 @@ public class EnjoyPassFragment extends BaseFragment
   }
 
   @Override
-  public void injectDependencies() {
+  public void refresh() {
     getComponent(AppComponent.class).injectEnjoyPassFragment(this);
   }
 
@@ -188,7 +188,7 @@ public class EnjoyPassFragment extends BaseFragment
         }
         break;
       case R.id.button_business_cooperation:
-        WebNavigator.open(getActivity());
+        WebNavigator.openBusinessCooperation(getActivity());
         break;
       case R.id.image_qr:
         // Runtime permissions only exist from API 23, but the check runs on every version from
@@ -321,7 +321,7 @@ public class EnjoyPassFragment extends BaseFragment
   @AfterPermissionGranted(1)
   private void requestCameraPermission() {
     if (!EasyPermissions.hasPermissions(getActivity().getBaseContext(), CAMERA_PERMISSIONS)) {
-      EasyPermissions.requestPermissions(this, "扫描二维码需要打开相机的权限", 1, CAMERA_PERMISSIONS);
+      EasyPermissions.requestPermissions(getActivity(), "扫描二维码需要打开相机的权限", 1, CAMERA_PERMISSIONS);
     }
   }
 

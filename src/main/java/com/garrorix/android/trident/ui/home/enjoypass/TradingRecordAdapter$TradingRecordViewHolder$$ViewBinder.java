@@ -35,5 +35,10 @@ public class TradingRecordAdapter$TradingRecordViewHolder$$ViewBinder<T extends 
     protected TradingRecordViewHolderUnbinder(T target) {
       this.target = target;
     }
+
+    @Override
+    public void unbind() {
+      target = null;
+    }
   }
 }

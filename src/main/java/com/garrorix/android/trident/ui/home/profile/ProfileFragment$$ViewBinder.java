@@ -58,5 +58,10 @@ public class ProfileFragment$$ViewBinder<T extends ProfileFragment> implements V
       this.target = target;
     }
 
+    @Override
+    public void unbind() {
+      target = null;
+    }
+
   }
 }

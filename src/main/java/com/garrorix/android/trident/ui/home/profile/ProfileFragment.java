@@ -29,13 +29,13 @@ public class ProfileFragment extends BaseFragment {
 
     String versionName;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.text_version)
     TextView textVersion;
-    @BindView
+    @BindView(R.id.text_restaurant_name)
     TextView textRestaurantName;
-    @BindView
+    @BindView(R.id.loading_bar)
     EnjoyProgressbar loadingBar;
 
     SessionCleaner sessionManager;

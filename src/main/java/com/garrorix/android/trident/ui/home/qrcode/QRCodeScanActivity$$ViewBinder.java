@@ -40,5 +40,10 @@ public class QRCodeScanActivity$$ViewBinder<T extends QRCodeScanActivity> implem
       this.target = target;
     }
 
+    @Override
+    public void unbind() {
+      target = null;
+    }
+
   }
 }

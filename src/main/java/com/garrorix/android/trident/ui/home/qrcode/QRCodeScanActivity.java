@@ -37,9 +37,9 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
     Bus eventBus;
     ToastHelper toaster;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.view_qrcode)
     ZXingView viewQRCode;
 
     private String restaurantName;

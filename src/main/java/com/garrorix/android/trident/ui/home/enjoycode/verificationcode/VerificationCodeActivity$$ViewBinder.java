@@ -80,5 +80,10 @@ public class VerificationCodeActivity$$ViewBinder<T extends VerificationCodeActi
       this.target = target;
     }
 
+    @Override
+    public void unbind() {
+      target = null;
+    }
+
   }
 }

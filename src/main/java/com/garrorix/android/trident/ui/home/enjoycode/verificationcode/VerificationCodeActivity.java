@@ -21,7 +21,7 @@ import com.garrorix.android.common.collect.CollectionUtils;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.ui.base.BaseActivity;
 import com.garrorix.android.trident.util.AmountFormatter;
-import com.garrorix.android.trident.util.DimensionUtils;
+import com.garrorix.android.trident.util.DisplayUtils;
 import com.garrorix.android.trident.util.VerificationUtils;
 import com.garrorix.android.trident.ui.home.enjoycode.IdentifyingCodePresenter;
 import com.garrorix.android.trident.ui.home.enjoycode.VerificationRecordView;
@@ -90,7 +90,7 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
         // An absent or empty extra closes the screen before the presenter is attached, so it never
         // receives codes or a view.
         if (CollectionUtils.isEmpty(identifyingCodes)) {
-            toaster.show2("非 ENJOY 二维码");
+            toaster.show("非 ENJOY 二维码");
             finish();
         } else {
             setupViews();
@@ -135,7 +135,7 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
      * Runs injection for this screen, which sets presenter and toaster.
      */
     @Override public void refresh() {
-        getInjectionComponent().inject(this);
+        getInjectionComponent().injectVerificationCodeActivity(this);
     }
 
     /**
@@ -145,7 +145,7 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
         // messages are not shown on this screen
     }
 
-    @Override public void showNetworkError() {
+    @Override public void hideVerifyContainerOnClear() {
         loadingBar.hide();
 
         containerLog.setVisibility(View.INVISIBLE);
@@ -157,13 +157,13 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
      * records, not on which callback ran.
      */
     @Override
-    public void showRecordsSucceeded(List<VerificationRecordEntity> records) {
+    public void onVerificationResult(List<VerificationRecordEntity> records) {
         showContent();
         bindRecords(records);
     }
 
     @Override
-    public void showRecordsFailed(List<VerificationRecordEntity> records) {
+    public void onRecordsUpdated(List<VerificationRecordEntity> records) {
         showContent();
         bindRecords(records);
     }
@@ -193,8 +193,8 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Negative top margin pulls the result card up over the background; dp values become
             // pixels for the screen density, e.g. -16dp is -32px at density 2.
-            layoutParams.topMargin = (int) DimensionUtils.dpToPx(getResources(), -16f);
-            layoutParams.leftMargin = (int) DimensionUtils.dpToPx(getResources(), 26f);
+            layoutParams.topMargin = (int) DisplayUtils.dpToPx(getResources(), -16f);
+            layoutParams.leftMargin = (int) DisplayUtils.dpToPx(getResources(), 26f);
             containerVerifyResult.setLayoutParams(layoutParams);
             containerVerifyResult.setBackgroundResource(android.R.color.transparent);
 

@@ -77,5 +77,10 @@ public class VerificationCodeResultActivity$$ViewBinder<T extends VerificationCo
       this.target = target;
     }
 
+    @Override
+    public void unbind() {
+      target = null;
+    }
+
   }
 }

@@ -83,7 +83,7 @@ public class VerificationCodeResultActivity extends BaseActivity implements Veri
 
         records = getIntent().getParcelableArrayListExtra("");
         if (CollectionUtils.isEmpty(records)) {
-            toaster.show2("消码失败");
+            toaster.show("消码失败");
             finish();
         } else {
             setupViews();
@@ -122,7 +122,7 @@ public class VerificationCodeResultActivity extends BaseActivity implements Veri
 
     @Override
     public void refresh() {
-        getInjectionComponent().inject(this);
+        getInjectionComponent().injectVerificationCodeResultActivity(this);
     }
 
     @Override

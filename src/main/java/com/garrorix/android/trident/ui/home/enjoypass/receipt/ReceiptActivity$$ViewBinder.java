@@ -62,5 +62,10 @@ public class ReceiptActivity$$ViewBinder<T extends ReceiptActivity> implements V
     protected ReceiptActivityBinding(T target) {
       this.target = target;
     }
+
+    @Override
+    public void unbind() {
+      target = null;
+    }
   }
 }

@@ -145,7 +145,7 @@ public class ReceiptActivity extends BaseActivity implements ReceiptView {
     public void refresh() {
         // Runs the injection component against this activity, which fills the presenter, picasso,
         // messageDisplayer and bus fields.
-        getInjectionComponent().inject(this);
+        getInjectionComponent().injectReceiptActivity(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ReceiptPresenter extends BasePresenter<ReceiptView, ReceiptResult> 
     }
 
     @Override
-    public void onReceiptLoaded(ReceiptResult receiptResult) {
+    public void onResult(ReceiptResult receiptResult) {
         // getView() is used as it stands; calling this after the view is detached depends on
         // BasePresenter.
         getView().showReceipt(receiptResult);

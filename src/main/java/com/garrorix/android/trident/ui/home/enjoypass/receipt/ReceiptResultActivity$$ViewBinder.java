@@ -75,5 +75,10 @@ public class ReceiptResultActivity$$ViewBinder<T extends ReceiptResultActivity> 
     protected ReceiptResultActivityBinding(T target) {
       this.target = target;
     }
+
+    @Override
+    public void unbind() {
+      target = null;
+    }
   }
 }

@@ -138,7 +138,7 @@ public class ReceiptResultActivity extends BaseActivity implements TradingDetail
 
     @Override
     public void refresh() {
-        getInjectionComponent().inject(this);
+        getInjectionComponent().injectReceiptResultActivity(this);
     }
 
     @OnClick({R.id.button_confirm, R.id.button_revoke})

@@ -73,5 +73,10 @@ public class TradingDetailActivity$$ViewBinder<T extends TradingDetailActivity> 
     protected ViewHolder(T target) {
       this.target = target;
     }
+
+    @Override
+    public void unbind() {
+      target = null;
+    }
   }
 }

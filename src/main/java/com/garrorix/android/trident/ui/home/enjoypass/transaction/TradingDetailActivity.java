@@ -139,7 +139,7 @@ public class TradingDetailActivity extends BaseActivity implements TradingDetail
                 // only.
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(buildShareText());
-                toaster.show2("交易详情已复制到剪贴板");
+                toaster.show("交易详情已复制到剪贴板");
                 return true;
             }
         });
@@ -167,7 +167,7 @@ public class TradingDetailActivity extends BaseActivity implements TradingDetail
     // injects this activity's dependencies through the activity component
     @Override
     public void refresh() {
-        getInjectionComponent().inject(this);
+        getInjectionComponent().injectTradingDetailActivity(this);
     }
 
     @OnClick(R.id.container_revoke)
@@ -201,7 +201,7 @@ public class TradingDetailActivity extends BaseActivity implements TradingDetail
             containerRevoke.setVisibility(View.GONE);
             textTransactionStatus.setText("不可撤回");
             textTransactionStatus.setTextColor(getResources().getColor(R.color.silver));
-            toaster.show2("撤回成功");
+            toaster.show("撤回成功");
             // Tells the record list to reload so it shows the revoked state after this page
             // closes.
             eventBus.post(new EnjoyPassFragment.RefreshTradingRecordEvent());
@@ -211,6 +211,6 @@ public class TradingDetailActivity extends BaseActivity implements TradingDetail
     @Override
     public void showMessage(String message) {
         loadingBar.hide();
-        toaster.show2(message);
+        toaster.show(message);
     }
 }

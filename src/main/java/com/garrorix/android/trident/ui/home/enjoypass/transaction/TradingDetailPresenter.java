@@ -29,7 +29,7 @@ public class TradingDetailPresenter extends BasePresenter<TradingDetailView, Rev
     }
 
     @Override
-    public void onSuccess(RevokeResult revokeResult) {
+    public void onResult(RevokeResult revokeResult) {
         // The result is passed through unchecked; the view checks it for null and for success.
         getView().onRevokeResult(revokeResult);
     }
