@@ -10,6 +10,7 @@ import com.garrorix.android.common.io.Closeables;
 import com.garrorix.android.trident.TridentApplication;
 import com.garrorix.android.trident.core.TokenAuthInterceptor;
 import com.garrorix.android.trident.core.TraceInterceptor;
+import com.garrorix.highgarden.lib.api.ApiEndpoints;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,7 +58,7 @@ public class DownloadService extends IntentService {
     // A missing extra gives -1, which is still put into the URL and requested.
     long settlementId = intent.getLongExtra("extra_download_settlement_id", -1L);
 
-    String downloadUrl = "https://api.example/charon/v1/settlement/" + settlementId + "/pdf";
+    String downloadUrl = ApiEndpoints.configured().getUrl() + "/charon/v1/settlement/" + settlementId + "/pdf";
     // Hashing the id with the current time gives each download its own file name, so repeated
     // downloads of one settlement do not overwrite each other.
     String filename = "Settlement-" + StringUtils.hash(settlementId + "", System.currentTimeMillis() + "") + ".pdf";

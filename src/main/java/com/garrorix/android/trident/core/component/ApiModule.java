@@ -175,7 +175,7 @@ public class ApiModule {
     }
 
     protected Endpoint defaultEndpoint() {
-        return ApiEndpoints.PRODUCTION_ENDPOINT;
+        return ApiEndpoints.configured();
     }
 
 
@@ -184,7 +184,7 @@ public class ApiModule {
         if (isTestEndpoint(endpoint)) {
             return HttpUrl.parse("https://stats-staging.example/");
         } else {
-            return HttpUrl.parse("https://stats.example/");
+            return HttpUrl.parse(System.getProperty("trident.stats.host", "https://stats.example/"));
         }
     }
 

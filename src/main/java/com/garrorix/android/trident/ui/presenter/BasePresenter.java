@@ -119,7 +119,7 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
         .build();
   }
 
-  public void cancelRequests() {
+  private void cancelRequests() {
     subscriptions.clear();
   }
 

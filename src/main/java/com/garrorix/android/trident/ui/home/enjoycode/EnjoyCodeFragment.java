@@ -123,7 +123,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         loadingBar.show();
         // The loading bar is shown before the event bus registration, so any refresh the bus
         // triggers hides it again through showRecords or showMessage.
-        recordPresenter.cancelRequests();
+        recordPresenter.requestPage();
         eventBus.register(this);
     }
 
