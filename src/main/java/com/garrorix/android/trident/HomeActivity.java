@@ -33,7 +33,7 @@ public class HomeActivity extends BaseActivity {
     com.squareup.otto.Bus refWatcher;
 
     /**
-     * Updated only in the tab callback b. It is saved under current_page_position and read back in
+     * Updated in the tab callbacks. It is saved under current_page_position and read back in
      * onCreate.
      */
     private int currentPosition;
@@ -127,6 +127,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
+                currentPosition = position;
 
                 showPage(Page.fromIndex(position));// 页面改变之后，直接就显示对应的fragment
             }

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.widget.EditText;
 
 import com.garrorix.android.trident.HomeActivity;
-import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
-import com.garrorix.android.trident.ui.login.LoginActivity;
+import com.garrorix.android.trident.ui.login.LoginSteps;
 
 import java.util.List;
 
@@ -45,11 +43,7 @@ public class RequestHeadersTest {
     @Test
     public void requestsCarryTokenTraceVersionAndAgentAndTheDeviceIdIsFetchedOnce() throws Exception {
         StandIn.server().reset();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edit_account)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.edit_password)).setText("enjoy2017");
-        login.findViewById(R.id.button_login).performClick();
-        StandIn.await("login", () -> !requestsTo("/3/merchant/name.json").isEmpty());
+        AccountManager accountManager = LoginSteps.logIn();
 
         Robolectric.buildActivity(HomeActivity.class).setup();
         StandIn.await("records", () -> !requestsTo("/3/merchant/verification_record.json").isEmpty());
@@ -69,7 +63,6 @@ public class RequestHeadersTest {
             assertTrue(request.headers.get("user-agent").matches("Dalvik/.* \\(Linux; U; Android .*\\) trident/1\\.0\\.3 okhttp/.*"));
         }
         String token = requestsTo("/3/merchant/verification_record.json").get(0).headers.get("authorization");
-        assertEquals("OAuth2 " + login.getSharedPreferences("com.garrorix.android.trident", Context.MODE_PRIVATE)
-                .getString("ice", ""), token);
+        assertEquals("OAuth2 " + accountManager.getAccount().getToken(), token);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -38,13 +37,8 @@ public class LoginActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.server().reset();
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private void type(String account, String password) {
-        ((EditText) activity.findViewById(R.id.edit_account)).setText(account);
-        ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
-    }
 
     private String error() {
         TextView error = (TextView) activity.findViewById(R.id.text_error_message);
@@ -52,10 +46,7 @@ public class LoginActivityTest {
     }
 
     private void login(String account, String password) {
-        type(account, password);
-        activity.findViewById(R.id.button_login).performClick();
-        // ButterKnife takes the next click only once the main looper has run
-        shadowOf(Looper.getMainLooper()).idle();
+        activity = LoginSteps.submit(account, password);
     }
 
     @Test
@@ -75,7 +66,9 @@ public class LoginActivityTest {
 
     @Test
     public void emailLoginWithTheKeyboardDoneKey() throws Exception {
-        type("owner@trident.test", "enjoy2017");
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edit_account)).setText("owner@trident.test");
+        ((EditText) activity.findViewById(R.id.edit_password)).setText("enjoy2017");
         ((EditText) activity.findViewById(R.id.edit_password)).onEditorAction(EditorInfo.IME_ACTION_DONE);
 
         StandIn.await("home", () -> shadowOf(activity).peekNextStartedActivity() != null);
