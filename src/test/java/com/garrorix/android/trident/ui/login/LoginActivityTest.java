@@ -45,7 +45,7 @@ public class LoginActivityTest {
         return error.getVisibility() == View.VISIBLE ? error.getText().toString() : null;
     }
 
-    private void login(String account, String password) {
+    private void login(String account, String password) throws Exception {
         activity = LoginSteps.submit(account, password);
     }
 

@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.garrorix.android.bus.MainThreadBus;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.core.AccountManager;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 
@@ -18,7 +21,12 @@ public final class LoginSteps {
     }
 
     /** Types the account and password on the login screen and presses 登录. */
-    public static LoginActivity submit(String account, String password) {
+    public static LoginActivity submit(String account, String password) throws Exception {
+        // The bus is a process-wide singleton: screens of earlier tests, never destroyed, would
+        // still hear this test's events. This test's component takes a new one.
+        Field bus = MainThreadBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edit_account)).setText(account);
         ((EditText) login.findViewById(R.id.edit_password)).setText(password);
@@ -30,7 +38,11 @@ public final class LoginSteps {
 
     /** Logs the merchant in and waits until home is started and the merchant profile is saved. */
     public static AccountManager logIn() throws Exception {
-        final LoginActivity login = submit("13800000001", "enjoy2017");
+        return logIn("13800000001", "enjoy2017");
+    }
+
+    public static AccountManager logIn(String account, String password) throws Exception {
+        final LoginActivity login = submit(account, password);
         StandIn.await("home", () -> shadowOf(login).peekNextStartedActivity() != null);
         StandIn.await("profile", () -> login.accountManager.getProfile() != null);
         shadowOf(login).getNextStartedActivity();
