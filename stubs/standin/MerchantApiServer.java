@@ -63,6 +63,7 @@ public final class MerchantApiServer {
     private JsonObject data;
     private long nextId;
     private volatile boolean failing;
+    private volatile boolean dropping;
 
     /** One request as the server received it. */
     public static final class Request {
@@ -130,11 +131,17 @@ public final class MerchantApiServer {
         requests.clear();
         nextId = 90000;
         failing = false;
+        dropping = false;
     }
 
     /** While set, every request is answered 503, as a server that is down. */
     public void setFailing(boolean failing) {
         this.failing = failing;
+    }
+
+    /** While set, every connection is closed without an answer, as a network that drops it. */
+    public void setDropping(boolean dropping) {
+        this.dropping = dropping;
     }
 
     /** The requests received so far, oldest first. */
@@ -151,6 +158,10 @@ public final class MerchantApiServer {
             headers.put(name.toLowerCase(Locale.ROOT), exchange.getRequestHeaders().getFirst(name));
         }
         requests.add(new Request(exchange.getRequestMethod(), path, headers));
+        if (dropping) {
+            exchange.close();
+            return;
+        }
 
         Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
         byte[] body = readAll(exchange.getRequestBody());
@@ -266,6 +277,9 @@ public final class MerchantApiServer {
         }
         if (!account.get("password").getAsString().equals(params.get("password"))) {
             return error(403, 4030001, "账号或密码错误");
+        }
+        if (account.has("locked") && account.get("locked").getAsBoolean()) {
+            return error(403, 4030020, "账号已冻结，请联系商务");
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, account);

@@ -38,7 +38,7 @@ public class HomeActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        StandIn.server().reset();
+        StandIn.reset();
         LoginSteps.logIn();
     }
 

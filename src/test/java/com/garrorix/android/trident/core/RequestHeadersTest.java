@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.garrorix.android.trident.HomeActivity;
 import com.garrorix.android.trident.StandIn;
+import com.garrorix.android.trident.TridentApplication;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
 import java.util.List;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.MerchantApiServer;
 
-/** J15: the device id is fetched once and kept, and every API request carries the app's headers. */
+/** J15: the device id is fetched from the stats service and kept; API requests carry the app's headers. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestHeadersTest {
 
@@ -41,28 +42,35 @@ public class RequestHeadersTest {
     }
 
     @Test
-    public void requestsCarryTokenTraceVersionAndAgentAndTheDeviceIdIsFetchedOnce() throws Exception {
-        StandIn.server().reset();
+    public void requestsCarryTokenTraceVersionAndAgentAndTheDeviceIdIsKept() throws Exception {
+        StandIn.reset();
         AccountManager accountManager = LoginSteps.logIn();
-
         Robolectric.buildActivity(HomeActivity.class).setup();
-        StandIn.await("records", () -> !requestsTo("/3/merchant/verification_record.json").isEmpty());
+        StandIn.await("records", () -> requestsTo("/3/merchant/verification_record.json").size() == 1);
 
         String deviceId = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("com.garrorix.android.trident", Context.MODE_PRIVATE)
                 .getString("device_id", "");
-        assertTrue(deviceId.startsWith("ed-"));
-        assertEquals(1, requestsTo("/stats/enjoy-device-id.json").size());
+        assertTrue("the stats service's id", deviceId.startsWith("ed-"));
 
         MerchantApiServer.Request tokenRequest = requestsTo("/3/oauth2/access_token.json").get(0);
+        MerchantApiServer.Request recordsRequest = requestsTo("/3/merchant/verification_record.json").get(0);
         assertFalse("no token before logging in", tokenRequest.headers.containsKey("authorization"));
-        for (MerchantApiServer.Request request : new MerchantApiServer.Request[] {
-                tokenRequest, requestsTo("/3/merchant/verification_record.json").get(0)}) {
+        assertEquals("OAuth2 " + accountManager.getAccount().getToken(), recordsRequest.headers.get("authorization"));
+        for (MerchantApiServer.Request request : new MerchantApiServer.Request[] {tokenRequest, recordsRequest}) {
             assertTrue(request.headers.get("x-garrorix-trace").matches(deviceId + "-[0-9a-z]+"));
             assertEquals("Android_TD/1.0.3_10300", request.headers.get("x-garrorix-version"));
             assertTrue(request.headers.get("user-agent").matches("Dalvik/.* \\(Linux; U; Android .*\\) trident/1\\.0\\.3 okhttp/.*"));
         }
-        String token = requestsTo("/3/merchant/verification_record.json").get(0).headers.get("authorization");
-        assertEquals("OAuth2 " + accountManager.getAccount().getToken(), token);
+
+        // a new component, with the stats service down, still sends the kept id
+        StandIn.server().setFailing(true);
+        TridentApplication app = (TridentApplication) RuntimeEnvironment.getApplication();
+        app.initComponent();
+        app.refresh();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        StandIn.await("records again", () -> requestsTo("/3/merchant/verification_record.json").size() == 2);
+        assertTrue(requestsTo("/3/merchant/verification_record.json").get(1).headers.get("x-garrorix-trace")
+                .startsWith(deviceId + "-"));
     }
 }

@@ -36,7 +36,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.server().reset();
+        StandIn.reset();
     }
 
 

@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.garrorix.android.bus.MainThreadBus;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.core.AccountManager;
-
-import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 
@@ -21,12 +18,7 @@ public final class LoginSteps {
     }
 
     /** Types the account and password on the login screen and presses 登录. */
-    public static LoginActivity submit(String account, String password) throws Exception {
-        // The bus is a process-wide singleton: screens of earlier tests, never destroyed, would
-        // still hear this test's events. This test's component takes a new one.
-        Field bus = MainThreadBus.class.getDeclaredField("instance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+    public static LoginActivity submit(String account, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edit_account)).setText(account);
         ((EditText) login.findViewById(R.id.edit_password)).setText(password);

@@ -35,7 +35,7 @@ public class EnjoyCodeFragmentTest {
 
     @Before
     public void openHome() throws Exception {
-        StandIn.server().reset();
+        StandIn.reset();
         LoginSteps.logIn();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         StandIn.await("first page", () -> records().getAdapter().getItemCount() > 0);

@@ -30,7 +30,7 @@ public class EnjoyPassFragmentTest {
 
     @Before
     public void resetServer() throws Exception {
-        StandIn.server().reset();
+        StandIn.reset();
     }
 
     @Test

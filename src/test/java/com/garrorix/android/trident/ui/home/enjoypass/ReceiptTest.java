@@ -51,7 +51,7 @@ public class ReceiptTest {
 
     @Before
     public void openScanner() throws Exception {
-        StandIn.server().reset();
+        StandIn.reset();
         LoginSteps.logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity home = EnjoyPassSteps.openLoaded();

@@ -37,7 +37,7 @@ public class SettlementActivityTest {
 
     @Test
     public void settlementsAreListedAndAPdfIsDownloadedWithItsPathBroadcast() throws Exception {
-        StandIn.server().reset();
+        StandIn.reset();
         LoginSteps.logIn();
         HomeActivity home = EnjoyPassSteps.openLoaded();
         home.findViewById(R.id.text_settlement_fee).performClick();

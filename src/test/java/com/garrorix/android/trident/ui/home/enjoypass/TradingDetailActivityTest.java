@@ -42,7 +42,7 @@ public class TradingDetailActivityTest {
 
     @Before
     public void openTrades() throws Exception {
-        StandIn.server().reset();
+        StandIn.reset();
         LoginSteps.logIn();
         home = EnjoyPassSteps.openLoaded();
     }

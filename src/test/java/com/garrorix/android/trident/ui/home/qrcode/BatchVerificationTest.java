@@ -42,7 +42,7 @@ public class BatchVerificationTest {
 
     @Before
     public void openHome() throws Exception {
-        StandIn.server().reset();
+        StandIn.reset();
         LoginSteps.logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
