@@ -14,8 +14,6 @@ import com.garrorix.android.trident.ui.home.enjoypass.transaction.TradingDetailA
 import com.garrorix.android.trident.ui.login.LoginActivity;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J14: a failed call shows the server's message or the error code's text; a dropped connection the network error. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiErrorsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
-
-    @Before
-    public void resetServer() throws Exception {
-        StandIn.reset();
-    }
+public class ApiErrorsTest extends AgainstStandIn {
 
     private static String errorOf(final LoginActivity login) throws Exception {
         final TextView error = (TextView) login.findViewById(R.id.text_error_message);
@@ -65,7 +53,7 @@ public class ApiErrorsTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
 
         // the server forgets the session, so the revoke is refused with 4030004
-        StandIn.reset();
+        StandIn.server().reset();
         detail.findViewById(R.id.container_revoke).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.await("toast", () -> "登录信息有误，请退出后重新登录".equals(ShadowToast.getTextOfLatestToast()));

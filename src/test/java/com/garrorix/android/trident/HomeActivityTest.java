@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,16 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 
 /** J3: the home tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
+public class HomeActivityTest extends AgainstStandIn {
 
     @Before
     public void logIn() throws Exception {
-        StandIn.reset();
         LoginSteps.logIn();
     }
 

@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.garrorix.android.trident.ui.login.LoginActivity;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J13: both 商务合作 controls open the cooperation page in the browser. */
 @RunWith(RobolectricTestRunner.class)
-public class WebNavigatorTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
+public class WebNavigatorTest extends AgainstStandIn {
 
     private static void assertBrowserOpened(Intent intent) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -32,7 +26,6 @@ public class WebNavigatorTest {
 
     @Test
     public void theLoginScreenAndTheEmptyEnjoyPassOpenTheCooperationPage() throws Exception {
-        StandIn.reset();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.text_business_cooperation).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.garrorix.android.trident.HomeActivity;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.TridentApplication;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +24,7 @@ import standin.MerchantApiServer;
 
 /** J15: the device id is fetched from the stats service and kept; API requests carry the app's headers. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestHeadersTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
+public class RequestHeadersTest extends AgainstStandIn {
 
     private static List<MerchantApiServer.Request> requestsTo(String path) throws Exception {
         List<MerchantApiServer.Request> found = new java.util.ArrayList<>();
@@ -43,7 +38,6 @@ public class RequestHeadersTest {
 
     @Test
     public void requestsCarryTokenTraceVersionAndAgentAndTheDeviceIdIsKept() throws Exception {
-        StandIn.reset();
         AccountManager accountManager = LoginSteps.logIn();
         Robolectric.buildActivity(HomeActivity.class).setup();
         StandIn.await("records", () -> requestsTo("/3/merchant/verification_record.json").size() == 1);

@@ -3,12 +3,11 @@ package com.garrorix.android.trident.ui.landing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
-import com.garrorix.android.trident.StandIn;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.TridentApplication;
 import com.garrorix.android.trident.core.AccountManager;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,16 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J17: the merchant profile saved at login is read back by a component built anew. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileCacheTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
+public class ProfileCacheTest extends AgainstStandIn {
 
     @Test
     public void theSavedProfileSurvivesANewComponent() throws Exception {
-        StandIn.reset();
         AccountManager before = LoginSteps.logIn();
 
         TridentApplication app = (TridentApplication) RuntimeEnvironment.getApplication();

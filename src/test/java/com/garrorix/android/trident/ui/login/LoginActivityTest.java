@@ -13,11 +13,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garrorix.android.trident.HomeActivity;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,20 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J2: logging in on the login screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
+public class LoginActivityTest extends AgainstStandIn {
 
     private LoginActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIn.reset();
-    }
-
 
     private String error() {
         TextView error = (TextView) activity.findViewById(R.id.text_error_message);

@@ -11,12 +11,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garrorix.android.trident.HomeActivity;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,18 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J4 to J6: looking up and verifying a code, and the verification records, on the 消码 tab. */
 @RunWith(RobolectricTestRunner.class)
-public class EnjoyCodeFragmentTest {
+public class EnjoyCodeFragmentTest extends AgainstStandIn {
 
     private HomeActivity home;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
-
     @Before
     public void openHome() throws Exception {
-        StandIn.reset();
         LoginSteps.logIn();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         StandIn.await("first page", () -> records().getAdapter().getItemCount() > 0);

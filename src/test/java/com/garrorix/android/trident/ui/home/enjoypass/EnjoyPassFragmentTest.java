@@ -9,29 +9,18 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.garrorix.android.trident.HomeActivity;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J8: the ENJOY PASS overview. */
 @RunWith(RobolectricTestRunner.class)
-public class EnjoyPassFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
-
-    @Before
-    public void resetServer() throws Exception {
-        StandIn.reset();
-    }
+public class EnjoyPassFragmentTest extends AgainstStandIn {
 
     @Test
     public void showsTheRestaurantItsUnsettledFeeAndTradesAndRefreshesOnPull() throws Exception {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.garrorix.android.bus.MainThreadBus;
 import com.garrorix.android.trident.HomeActivity;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.ui.home.enjoypass.receipt.ReceiptActivity;
@@ -29,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,18 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J9: taking a payment from a customer's QR code. */
 @RunWith(RobolectricTestRunner.class)
-public class ReceiptTest {
+public class ReceiptTest extends AgainstStandIn {
 
     private QRCodeScanActivity scanner;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
-
     @Before
     public void openScanner() throws Exception {
-        StandIn.reset();
         LoginSteps.logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity home = EnjoyPassSteps.openLoaded();

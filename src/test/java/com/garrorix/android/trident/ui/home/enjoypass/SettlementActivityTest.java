@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.garrorix.android.trident.HomeActivity;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.service.DownloadService;
@@ -19,7 +20,6 @@ import com.garrorix.android.trident.ui.login.LoginSteps;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J11: the settlements, and a settlement's PDF. */
 @RunWith(RobolectricTestRunner.class)
-public class SettlementActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
+public class SettlementActivityTest extends AgainstStandIn {
 
     @Test
     public void settlementsAreListedAndAPdfIsDownloadedWithItsPathBroadcast() throws Exception {
-        StandIn.reset();
         LoginSteps.logIn();
         HomeActivity home = EnjoyPassSteps.openLoaded();
         home.findViewById(R.id.text_settlement_fee).performClick();

@@ -16,13 +16,13 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.garrorix.android.trident.HomeActivity;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.ui.home.enjoypass.transaction.TradingDetailActivity;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J10: a trade's detail, revoking it and sharing it. */
 @RunWith(RobolectricTestRunner.class)
-public class TradingDetailActivityTest {
+public class TradingDetailActivityTest extends AgainstStandIn {
 
     private HomeActivity home;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
-
     @Before
     public void openTrades() throws Exception {
-        StandIn.reset();
         LoginSteps.logIn();
         home = EnjoyPassSteps.openLoaded();
     }

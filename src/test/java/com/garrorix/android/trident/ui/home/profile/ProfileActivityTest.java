@@ -14,13 +14,13 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.garrorix.android.trident.HomeActivity;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.core.AccountManager;
 import com.garrorix.android.trident.ui.login.LoginActivity;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J12: the profile screen and logging out. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
+public class ProfileActivityTest extends AgainstStandIn {
 
     private static String text(ProfileActivity profile, int id) {
         return ((TextView) profile.findViewById(id)).getText().toString();
@@ -49,7 +44,6 @@ public class ProfileActivityTest {
 
     @Test
     public void settingsShowVersionAndRestaurantAndLogoutClearsTheSessionAfterConfirming() throws Exception {
-        StandIn.reset();
         AccountManager accountManager = LoginSteps.logIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_setting, 0);

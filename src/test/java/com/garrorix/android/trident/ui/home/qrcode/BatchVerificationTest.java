@@ -12,6 +12,7 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.garrorix.android.trident.HomeActivity;
+import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.ui.home.enjoycode.verificationcode.VerificationCodeActivity;
@@ -21,7 +22,6 @@ import com.garrorix.android.trident.ui.login.LoginSteps;
 import java.util.Arrays;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J7: verifying a batch of codes from a scanned QR code. */
 @RunWith(RobolectricTestRunner.class)
-public class BatchVerificationTest {
+public class BatchVerificationTest extends AgainstStandIn {
 
     private HomeActivity home;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StandIn.server();
-    }
-
     @Before
     public void openHome() throws Exception {
-        StandIn.reset();
         LoginSteps.logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
