@@ -58,7 +58,7 @@ public class DiskCache {
      * Reopens the store when it was never opened or has been closed. Returns false if it is still
      * closed afterwards, and callers then skip the operation.
      */
-    private boolean ensureOpen() throws IOException {
+    private synchronized boolean ensureOpen() throws IOException {
         if (lruCache == null || lruCache.isClosed()) {
             // Each key holds exactly one value, hence the value count of 1 and index 0 in put and
             // get.
