@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowToast;
  * goes on as a user would, steps separated by ';': {@code tap:ID} taps the view, menu item, list
  * row ({@code tap:recycler_view#0}) or tab ({@code tap:tab_layout#1}) with that id,
  * {@code tap:ok} / {@code tap:cancel} answers the dialog, {@code type:ID=TEXT} types into a field,
- * {@code back} is the back key, {@code scan:TEXT} is the camera reading a QR code on the scan
- * screen. The camera permission counts as granted.
+ * {@code scroll:ID} scrolls that list to its end, {@code back} is the back key, {@code scan:TEXT}
+ * is the camera reading a QR code on the scan screen. The camera permission counts as granted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -86,6 +86,8 @@ public class Start {
         String what = step.substring(step.indexOf(':') + 1);
         if (action.equals("back")) {
             current.onBackPressed();
+        } else if (action.equals("scroll")) {
+            shown(current.getWindow().getDecorView(), id(what)).scrollBy(0, 100000);
         } else if (action.equals("scan")) {
             ((QRCodeView.Delegate) current).onScanQRCodeSuccess(what);
         } else if (action.equals("type")) {
