@@ -8,6 +8,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,6 +34,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the merchant API and the stats service, which can't be had here: a small HTTP
  * server on a free loopback port. Its merchant data (accounts, merchants, restaurants, customers,
@@ -40,7 +45,8 @@ import java.util.regex.Pattern;
  * receipt adds a trade, a revoke changes its state). Failures come back as the {@code error_code} /
  * {@code display_msg} body the app's ApiError reads.
  *
- * <p>The stats service is served under {@code /stats/}. {@link #pointSettingsHere()} sets the
+ * <p>The stats service is served under {@code /stats/}, and each customer's avatar at
+ * {@code /avatar/<user_id>}. {@link #pointSettingsHere()} sets the
  * app's endpoint settings to this server.
  */
 public final class MerchantApiServer {
@@ -48,6 +54,7 @@ public final class MerchantApiServer {
     /** The settings the app reads its API endpoint and stats host from. */
     public static final String API_ENDPOINT_SETTING = "trident.api.endpoint";
     public static final String STATS_HOST_SETTING = "trident.stats.host";
+    public static final String AVATAR_HOST_SETTING = "trident.avatar.host";
 
     private static final Pattern RESTAURANT_PATH = Pattern.compile("/akihabara/restaurant/merchant");
     private static final Pattern HISTORY_PATH = Pattern.compile("/redkeep/v1/restaurant/(\\d+)/transaction/history");
@@ -116,10 +123,11 @@ public final class MerchantApiServer {
         return url() + "/stats/";
     }
 
-    /** Points the app's API endpoint and stats host settings at this server. */
+    /** Points the app's API endpoint, stats host and avatar host settings at this server. */
     public void pointSettingsHere() {
         System.setProperty(API_ENDPOINT_SETTING, url());
         System.setProperty(STATS_HOST_SETTING, statsUrl());
+        System.setProperty(AVATAR_HOST_SETTING, url());
     }
 
     /** Drops every change and every session: the state is the data file's again. */
@@ -190,6 +198,9 @@ public final class MerchantApiServer {
         }
         if (path.equals("/stats/enjoy-device-id.json") && method.equals("POST")) {
             return deviceId(body);
+        }
+        if (path.startsWith("/avatar/")) {
+            return avatar(path.substring("/avatar/".length()));
         }
         if (path.equals("/3/oauth2/access_token.json") && method.equals("POST")) {
             return accessToken(params);
@@ -442,6 +453,30 @@ public final class MerchantApiServer {
                 settlementId, settlement.get("start_at").getAsString(), settlement.get("end_at").getAsString(),
                 settlement.get("amount").getAsLong(), restaurant.get("restaurant_id").getAsLong());
         return new Answer(200, "application/pdf", pdf(text));
+    }
+
+    // ---- customers' avatars
+
+    /** The customer's avatar: a square PNG of one solid colour, the avatar_color of its data. */
+    private Answer avatar(String userId) {
+        for (JsonElement element : data.getAsJsonArray("customers")) {
+            JsonObject customer = element.getAsJsonObject();
+            if (customer.get("user_id").getAsString().equals(userId)) {
+                BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+                Graphics2D graphics = image.createGraphics();
+                graphics.setColor(Color.decode(customer.get("avatar_color").getAsString()));
+                graphics.fillRect(0, 0, 48, 48);
+                graphics.dispose();
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                try {
+                    ImageIO.write(image, "png", png);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                return new Answer(200, "image/png", png.toByteArray());
+            }
+        }
+        return error(404, 4040000, "没有这个头像");
     }
 
     // ---- consumption codes

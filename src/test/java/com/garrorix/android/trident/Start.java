@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +18,7 @@ import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garrorix.android.trident.ui.landing.LandingActivity;
@@ -24,6 +27,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,13 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start: starts the stand-in server, points the app's settings at it and launches
  * LandingActivity with the real TridentApplication under Robolectric, then prints each screen it
- * reaches and that screen's visible text. Not part of the test run (its name matches no test
+ * reaches and that screen's visible text, its lists' sizes and its pictures. Not part of the test run (its name matches no test
  * pattern).
  *
  * <p>-Dstart.login=account:password logs in on the login screen as a user would. -Dstart.steps then
@@ -48,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
  * is the camera reading a QR code on the scan screen. The camera permission counts as granted.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
     private final List<Activity> screens = new ArrayList<>();
@@ -201,6 +207,14 @@ public class Start {
             TextView text = (TextView) view;
             boolean password = (text.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
             System.out.println("   " + (password ? "••••••" : text.getText()));
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            System.out.println("   [list of " + ((RecyclerView) view).getAdapter().getItemCount() + " rows]");
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            Bitmap image = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            System.out.println(String.format(Locale.ROOT, "   [image %dx%d, #%08X]", image.getWidth(), image.getHeight(),
+                    image.getPixel(image.getWidth() / 2, image.getHeight() / 2)));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

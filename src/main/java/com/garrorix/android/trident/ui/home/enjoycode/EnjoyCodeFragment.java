@@ -88,8 +88,8 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     private VerifyResultAdapter resultAdapter;
     private LoadMoreScrollListener listSwipeHelper;
     /**
-     * Becomes false as soon as any bound page holds fewer than 10 records, and nothing here sets
-     * it back to true, so paging stops for the rest of this fragment's life.
+     * Becomes false as soon as a bound page holds fewer than 10 records; a refreshed list sets it
+     * back to true, so paging goes on from its first page.
      */
     private boolean hasMoreRecords = true;
     /**
@@ -235,6 +235,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         loadingBar.hide();
         if (!CollectionUtils.isEmpty(entityList)) {
             listSwipeHelper.reset();
+            hasMoreRecords = true;
             resultAdapter.clearRecords();
             bindRecords(entityList);
             // This must run before awaitingVerify is cleared, because it only reports while the

@@ -45,8 +45,8 @@ public class RecordListPresenter extends BasePresenter<RecordListView, List<Veri
 
     @Override
     public void onResult(List<VerificationRecordEntity> records) {
-        // The count goes up on every answer, refreshes included.
-        offset++;
+        // A refresh reloads the first page, so the next page asked for is the second.
+        offset = refreshing ? 1 : offset + 1;
         // The flag is cleared only when an answer arrives, so a failed refresh leaves it set.
         if (refreshing) {
             refreshing = false;

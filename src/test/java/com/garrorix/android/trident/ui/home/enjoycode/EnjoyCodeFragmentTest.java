@@ -16,6 +16,9 @@ import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +129,27 @@ public class EnjoyCodeFragmentTest extends AgainstStandIn {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no page after a short one", asked, pageRequests());
         assertEquals(23, records().getAdapter().getItemCount());
+
+        // a lookup refreshes the list to its first page, and scrolling then reaches every record once
+        lookUp("4567890123");
+        StandIn.await("refreshed list", () -> records().getAdapter().getItemCount() == 10);
+        records().scrollBy(0, 100000);
+        StandIn.await("second page again", () -> records().getAdapter().getItemCount() >= 20);
+        records().scrollBy(0, 100000);
+        StandIn.await("every record", () -> records().getAdapter().getItemCount() == 23);
+        assertEquals(23, codesShown().size());
+    }
+
+    private Set<String> codesShown() throws Exception {
+        Set<String> codes = new HashSet<>();
+        for (int i = 0; i < records().getAdapter().getItemCount(); i++) {
+            final int position = i;
+            records().scrollToPosition(position);
+            StandIn.await("row " + position, () -> records().getLayoutManager().findViewByPosition(position) != null);
+            View row = records().getLayoutManager().findViewByPosition(position);
+            codes.add(((TextView) row.findViewById(R.id.text_identifying_code)).getText().toString());
+        }
+        return codes;
     }
 
     private static int pageRequests() throws Exception {

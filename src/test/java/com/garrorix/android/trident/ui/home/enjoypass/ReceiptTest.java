@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.util.Base64;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.garrorix.android.bus.MainThreadBus;
 import com.garrorix.android.trident.HomeActivity;
@@ -35,11 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J9: taking a payment from a customer's QR code. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiptTest extends AgainstStandIn {
 
     private QRCodeScanActivity scanner;
@@ -76,6 +81,10 @@ public class ReceiptTest extends AgainstStandIn {
         ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class,
                 shadowOf(scanner).getNextStartedActivity()).setup().get();
         assertEquals("13900000001", text(receipt, R.id.text_account));
+        // the customer's avatar, from the avatar host through the app's Picasso
+        final ImageView avatar = (ImageView) receipt.findViewById(R.id.image_avatar);
+        StandIn.await("avatar", () -> avatar.getDrawable() instanceof BitmapDrawable);
+        assertEquals(Color.parseColor("#4282C6"), ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(24, 24) | 0xff000000);
         ((EditText) receipt.findViewById(R.id.edit_total_fee)).setText("0");
         receipt.findViewById(R.id.button_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -218,7 +218,7 @@ public class ReceiptActivity extends BaseActivity implements ReceiptView {
             // This is a contains() match, not a prefix match, so the substring below assumes the
             // key starts the pair.
             if (data.contains(userId)) {
-                result = "https://img.cdn.example/avatar/" + data.substring(userId.length(), data.length());
+                result = System.getProperty("trident.avatar.host", "https://img.cdn.example") + "/avatar/" + data.substring(userId.length(), data.length());
                 break;
             }
         }
