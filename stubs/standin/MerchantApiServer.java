@@ -51,7 +51,7 @@ import javax.imageio.ImageIO;
  */
 public final class MerchantApiServer {
 
-    /** The settings the app reads its API endpoint and stats host from. */
+    /** The settings the app reads its API endpoint, stats host and avatar host from. */
     public static final String API_ENDPOINT_SETTING = "trident.api.endpoint";
     public static final String STATS_HOST_SETTING = "trident.stats.host";
     public static final String AVATAR_HOST_SETTING = "trident.avatar.host";
@@ -459,24 +459,11 @@ public final class MerchantApiServer {
 
     /** The customer's avatar: a square PNG of one solid colour, the avatar_color of its data. */
     private Answer avatar(String userId) {
-        for (JsonElement element : data.getAsJsonArray("customers")) {
-            JsonObject customer = element.getAsJsonObject();
-            if (customer.get("user_id").getAsString().equals(userId)) {
-                BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-                Graphics2D graphics = image.createGraphics();
-                graphics.setColor(Color.decode(customer.get("avatar_color").getAsString()));
-                graphics.fillRect(0, 0, 48, 48);
-                graphics.dispose();
-                ByteArrayOutputStream png = new ByteArrayOutputStream();
-                try {
-                    ImageIO.write(image, "png", png);
-                } catch (IOException e) {
-                    throw new IllegalStateException(e);
-                }
-                return new Answer(200, "image/png", png.toByteArray());
-            }
+        JsonObject customer = find("customers", "user_id", userId);
+        if (customer == null) {
+            return error(404, 4040000, "没有这个头像");
         }
-        return error(404, 4040000, "没有这个头像");
+        return new Answer(200, "image/png", png(Color.decode(customer.get("avatar_color").getAsString())));
     }
 
     // ---- consumption codes
@@ -616,6 +603,22 @@ public final class MerchantApiServer {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** A 48 x 48 PNG of one solid colour. */
+    private static byte[] png(Color color) {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(color);
+        graphics.fillRect(0, 0, 48, 48);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     /** A one-page PDF showing the given line of ASCII text. */
