@@ -152,6 +152,11 @@ public final class MerchantApiServer {
         this.dropping = dropping;
     }
 
+    /** The live row of a table whose key holds value: a test changes the server's state through it. */
+    public synchronized JsonObject row(String table, String key, Object value) {
+        return find(table, key, value);
+    }
+
     /** The requests received so far, oldest first. */
     public List<Request> requests() {
         synchronized (requests) {

@@ -13,7 +13,7 @@ public class CacheProvider implements com.garrorix.android.cache.CacheProvider {
 
     private final Context context;
 
-    private DiskCache cache;
+    private volatile DiskCache cache;
 
     private final Gson serializer;
 

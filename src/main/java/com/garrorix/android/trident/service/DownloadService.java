@@ -39,6 +39,11 @@ public class DownloadService extends IntentService {
 
   public DownloadService() {
     super("DownloadService");
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
     broadcastManager = LocalBroadcastManager.getInstance(this);
   }
 
@@ -82,11 +87,14 @@ public class DownloadService extends IntentService {
       Response response = client.newCall(request).execute();
       BufferedSink sink = Okio.buffer(Okio.sink(file));
       try {
-        // The response status is not checked, so an error body is written to the file just like a
-        // PDF.
+        // An error status is a failed download, so its body is not kept as a PDF.
+        if (!response.isSuccessful()) {
+          throw new IOException("download failed: " + response.code());
+        }
         sink.writeAll(response.body().source());
       } finally {
         Closeables.closeQuietly(sink, true);
+        Closeables.closeQuietly(response.body(), true);
       }
       timber.log.Timber.d("download file path : %s", file.getAbsolutePath());
       sendResult(file.getAbsolutePath());
@@ -103,15 +111,14 @@ public class DownloadService extends IntentService {
   }
 
   /**
-   * Listeners must treat a null path as failure. stopSelf here ends the service after one result
-   * even if more intents are queued.
+   * Listeners must treat a null path as failure. The service stops by itself once no intents are
+   * queued.
    */
   private void sendResult(String filePath) {
     Intent intent = new Intent();
     intent.setAction("com.garrorix.highgarden.ACTION_DOWNLOAD_COMPLETE");
     intent.putExtra("extra_download_complete_file_path", filePath);
     broadcastManager.sendBroadcast(intent);
-    stopSelf();
   }
 
   @Override

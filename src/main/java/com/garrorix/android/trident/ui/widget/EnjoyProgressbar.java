@@ -105,7 +105,10 @@ public class EnjoyProgressbar extends FrameLayout {
           }
         });
     } else {
-      // The animation is started again on show but never stopped on hide.
+      // A fade still running from hide() is dropped without its listener, so it cannot hide the
+      // view again. The animation is started again on show but not stopped on hide.
+      animate().setListener(null).cancel();
+      setAlpha(1);
       if (!loadingDrawable.isRunning()) {
         loadingDrawable.start();
       }
@@ -119,6 +122,12 @@ public class EnjoyProgressbar extends FrameLayout {
     if (!loadingDrawable.isRunning()) {
       loadingDrawable.start();
     }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    loadingDrawable.stop();
   }
 
   public void hide() {

@@ -222,16 +222,20 @@ public class EnjoyPassFragment extends BaseFragment
     loadingBar.hide();
     swipeRefreshLayout.setRefreshing(false);
     // The empty view appears only when no records are shown yet, so a refresh that finds nothing
-    // leaves the earlier list visible.
+    // shows the earlier list again.
     if (CollectionUtils.isEmpty(tradingRecordAdapter.getRecords())) {
       viewTradingRecord.setVisibility(View.INVISIBLE);
       showEmptyView();
+    } else {
+      hideEmptyView();
+      viewTradingRecord.setVisibility(View.VISIBLE);
     }
   }
 
   @Override
   public void showError() {
     loadingBar.hide();
+    swipeRefreshLayout.setRefreshing(false);
 
     // The error view replaces both the empty view and the list.
     viewEmpty.setVisibility(View.INVISIBLE);

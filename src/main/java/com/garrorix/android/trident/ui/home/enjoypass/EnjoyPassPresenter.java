@@ -106,6 +106,9 @@ public class EnjoyPassPresenter extends BasePresenter<EnjoyPassView, EnjoyPassDa
 
   @Override
   public void onResult(EnjoyPassData data) {
-    getView().showData(data);
+    // The restaurant step emits null once it has shown the empty state or started the records load.
+    if (data != null) {
+      getView().showData(data);
+    }
   }
 }

@@ -15,9 +15,10 @@ public class ProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The fragment is added on every creation, including re-creation after a configuration
-        // change, with no check for one already restored.
-        getFragmentManager().beginTransaction().add(android.R.id.content, ProfileFragment.newInstance()).commit();
+        // The fragment is added on first creation only; a re-created activity has it restored.
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(android.R.id.content, ProfileFragment.newInstance()).commit();
+        }
     }
 
     @Override

@@ -5,7 +5,9 @@ import static com.garrorix.android.trident.ui.home.enjoypass.EnjoyPassSteps.trad
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.garrorix.android.trident.HomeActivity;
@@ -13,6 +15,7 @@ import com.garrorix.android.trident.AgainstStandIn;
 import com.garrorix.android.trident.R;
 import com.garrorix.android.trident.StandIn;
 import com.garrorix.android.trident.ui.login.LoginSteps;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +67,23 @@ public class EnjoyPassFragmentTest extends AgainstStandIn {
         StandIn.await("trades", () -> trades(home).getAdapter().getItemCount() == 3);
         assertFalse(home.findViewById(R.id.network_error_layout).isShown());
         assertTrue(home.findViewById(R.id.view_trading_record).isShown());
+
+        // a pull to refresh that fails stops its spinner
+        StandIn.server().setFailing(true);
+        final SwipeRefreshLayout swipe = (SwipeRefreshLayout) home.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true);
+        ((EnjoyPassFragment) home.getFragmentManager().findFragmentByTag("PAGE_ENJOY_PASS")).onRefresh();
+        StandIn.await("error view again", () -> home.findViewById(R.id.network_error_layout).isShown());
+        assertFalse(swipe.isRefreshing());
+
+        // the restaurant's PASS is withdrawn: the retry finds none, and the trades shown come back
+        StandIn.server().setFailing(false);
+        StandIn.server().row("restaurants", "restaurant_id", 701).add("pass_code", new JsonArray());
+        home.findViewById(R.id.network_error_button).performClick();
+        StandIn.await("trades shown again", () -> home.findViewById(R.id.view_trading_record).isShown());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.findViewById(R.id.view_trading_record).isShown());
+        assertFalse(home.findViewById(R.id.network_error_layout).isShown());
+        assertEquals(3, trades(home).getAdapter().getItemCount());
     }
 }

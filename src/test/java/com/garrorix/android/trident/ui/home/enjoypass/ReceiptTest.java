@@ -100,6 +100,9 @@ public class ReceiptTest extends AgainstStandIn {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.await("revoke", result::isFinishing);
         assertEquals("\u64a4\u6d88\u6210\u529f", ShadowToast.getTextOfLatestToast());
+
+        // 2.10 元 is 210 cents, whose 90% is 1.89 元
+        assertEquals("\u00a5 1.89", text(charge(customerQr(2001, "s2001a", "13900000001"), "2.10"), R.id.text_consumption_fee));
     }
 
     @Test

@@ -2,11 +2,16 @@ package com.garrorix.android.trident.ui.home.enjoypass;
 
 import static com.garrorix.android.trident.ui.home.enjoypass.EnjoyPassSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.garrorix.android.trident.HomeActivity;
@@ -18,7 +23,10 @@ import com.garrorix.android.trident.ui.home.enjoypass.settlement.SettlementActiv
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +64,27 @@ public class SettlementActivityTest extends AgainstStandIn {
         assertTrue(content.startsWith("%PDF-"));
         assertTrue(content.contains("Settlement 801"));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aServiceStartedInAFreshProcessReportsAnErrorAnswerAsAFailedDownload() throws Exception {
+        LoginSteps.logIn();
+        // nothing in a fresh process has made the broadcast manager yet
+        Field manager = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        final List<Intent> results = new ArrayList<>();
+        LocalBroadcastManager.getInstance(service).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                results.add(intent);
+            }
+        }, new IntentFilter("com.garrorix.highgarden.ACTION_DOWNLOAD_COMPLETE"));
+
+        // the server holds no settlement 999
+        service.onStartCommand(new Intent().putExtra("extra_download_settlement_id", 999L), 0, 1);
+        StandIn.await("download result", () -> !results.isEmpty());
+        assertNull(results.get(0).getStringExtra("extra_download_complete_file_path"));
     }
 }

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garrorix.android.trident.HomeActivity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J12: the profile screen and logging out. */
@@ -47,8 +49,11 @@ public class ProfileActivityTest extends AgainstStandIn {
         AccountManager accountManager = LoginSteps.logIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_setting, 0);
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        // a screen re-created after rotation holds its one restored profile
+        ProfileActivity profile = controller.recreate().get();
+        assertEquals(1, ((ViewGroup) profile.findViewById(android.R.id.content)).getChildCount());
         assertEquals("v 1.0", text(profile, R.id.text_version));
         assertEquals("花园餐厅", text(profile, R.id.text_restaurant_name));
 

@@ -24,6 +24,8 @@ import com.garrorix.android.trident.ui.widget.EnjoyProgressbar;
 import com.garrorix.android.trident.util.Base64Utils;
 import com.garrorix.highgarden.lib.api.model.merchant.ReceiptResult;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -181,9 +183,9 @@ public class ReceiptActivity extends BaseActivity implements ReceiptView {
     private void submitPayment() {
         int totalFee = 0;
         try {
-            // Float parsing followed by truncation: "12.34" becomes 1234, but float rounding can
-            // make some inputs one cent lower, and anything beyond two decimals is dropped.
-            totalFee = (int)(Float.valueOf(editTotalFee.getText().toString()) * 100);
+            // Exact decimal parsing followed by truncation: "12.34" becomes 1234, and anything
+            // beyond two decimals is dropped.
+            totalFee = new BigDecimal(editTotalFee.getText().toString()).movePointRight(2).intValue();
         } catch (Exception e) {
             // Empty or non-numeric input leaves totalFee at 0, which the check below rejects.
             Timber.e(e, "total fee is invalid");
