@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity implements LoginView, MerchantVi
         getInjectionComponent().injectLoginActivity(this);
     }
 
-    @OnClick
+    @OnClick({R.id.button_login, R.id.text_business_cooperation})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.button_login:

@@ -33,9 +33,10 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
     private ArrayList<String> codes = CollectionUtils.newArrayList();
     private List<VerificationRecordEntity> records = CollectionUtils.newArrayList();
     /**
-     * Marks the position in codes; nextCode finds the next entry by searching for this value.
+     * Marks the current entry in codes; nextCode goes on from its position.
      */
     private String currentCode; // 当前使用的验证码
+    private int currentIndex;
 
     IdentifyingCodePresenter(ApiErrorContext apiErrorContext) {
         super(apiErrorContext);
@@ -51,10 +52,11 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
     }
 
     /**
-     * Resets all state before starting, so a second call starts over from the first code. An empty
-     * list starts no lookup.
+     * Resets all state before starting, so a second call starts over from the first code and a
+     * lookup still running from an earlier call is cancelled. An empty list starts no lookup.
      */
     public void setCodes(ArrayList<String> codes) {
+        subscriptions2.clear();
         currentCode = null;
         this.codes.clear();
         this.records.clear();
@@ -133,13 +135,15 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
         String code = null;
         if (!CollectionUtils.isEmpty(codes)) {
             if (StringUtils.isEmpty((CharSequence) currentCode)) {
+                currentIndex = 0;
                 currentCode = codes.get(0);
                 code = currentCode;
             } else {
-                // indexOf finds the first match, so duplicate codes make the search repeat from
-                // the first copy.
-                int index = codes.indexOf(currentCode) + 1;
+                // The position is kept, not searched for, so a duplicate code is looked up again
+                // in its own place.
+                int index = currentIndex + 1;
                 if (index < codes.size()) {
+                    currentIndex = index;
                     currentCode = codes.get(index);
                     code = currentCode;
                 }

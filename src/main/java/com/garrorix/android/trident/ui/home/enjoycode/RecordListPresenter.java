@@ -47,12 +47,18 @@ public class RecordListPresenter extends BasePresenter<RecordListView, List<Veri
     public void onResult(List<VerificationRecordEntity> records) {
         // A refresh reloads the first page, so the next page asked for is the second.
         offset = refreshing ? 1 : offset + 1;
-        // The flag is cleared only when an answer arrives, so a failed refresh leaves it set.
         if (refreshing) {
             refreshing = false;
             getView().appendRecords(records);
         } else {
             getView().showRecords(records);
         }
+    }
+
+    @Override
+    protected void onError(Throwable e) {
+        super.onError(e);
+        // A failed refresh leaves the earlier list, so the next page asked for follows it.
+        refreshing = false;
     }
 }

@@ -20,6 +20,7 @@ import com.garrorix.android.trident.ui.home.enjoycode.verificationcode.Verificat
 import com.garrorix.android.trident.ui.login.LoginSteps;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,5 +99,26 @@ public class BatchVerificationTest extends AgainstStandIn {
                 shadowOf(scanner).getNextStartedActivity()).setup().get();
         assertTrue(empty.isFinishing());
         assertEquals("非 ENJOY 二维码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCodeScannedTwiceIsLookedUpInEachPlaceAndARetryTappedTwiceLooksUpOnce() throws Exception {
+        QRCodeScanActivity scanner = openScanner();
+        StandIn.server().setDropping(true);
+        scanner.onScanQRCodeSuccess("codes=2345678901,3456789012,2345678901");
+        final VerificationCodeActivity lookup = Robolectric.buildActivity(VerificationCodeActivity.class,
+                shadowOf(scanner).getNextStartedActivity()).setup().get();
+        StandIn.await("network error", () -> lookup.findViewById(R.id.network_error_layout).isShown());
+
+        StandIn.server().setDropping(false);
+        lookup.findViewById(R.id.network_error_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        lookup.findViewById(R.id.network_error_button).performClick();
+        StandIn.await("lookups", () -> lookup.findViewById(R.id.button_confirm).isShown());
+        // a lookup left over from the first tap would come back by now
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3张", text(lookup, R.id.text_status));
+        assertEquals(3, ((List<?>) lookup.findViewById(R.id.button_confirm).getTag()).size());
     }
 }
