@@ -16,10 +16,9 @@ public final class MainThreadBus extends Bus {
     private MainThreadBus() {}
 
     /**
-     * Lazy singleton without synchronization, so concurrent first calls may create separate
-     * instances.
+     * Lazy singleton, synchronized so concurrent first calls share one instance.
      */
-    public static Bus getInstance() {
+    public static synchronized Bus getInstance() {
         if (instance == null) {
             instance = new MainThreadBus();
         }

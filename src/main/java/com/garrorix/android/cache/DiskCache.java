@@ -68,10 +68,10 @@ public class DiskCache {
     }
 
     /**
-     * Not synchronized, unlike remove and clear. If no editor is returned, the write is silently
-     * skipped.
+     * Synchronized like remove and clear, so no clear closes the store under a write. If no editor
+     * is returned, the write is silently skipped.
      */
-    void put(String key, byte[] value) throws IOException {
+    synchronized void put(String key, byte[] value) throws IOException {
         if (ensureOpen()) {
             DiskLruCache.Editor editor = lruCache.edit(toKey(key));
             OutputStream out = null;
@@ -79,10 +79,13 @@ public class DiskCache {
                 try {
                     out = new BufferedOutputStream(editor.newOutputStream(0));
                     out.write(value);
-                    // Commit happens before the stream is closed by the finally block.
+                    // The buffered bytes reach the file before the commit records its size.
+                    out.flush();
                     editor.commit();
                 } finally {
                     Closeables.closeQuietly(out, true);
+                    // A failed write is aborted, so the entry is not left locked for later puts.
+                    editor.abortUnlessCommitted();
                 }
             }
         }
@@ -93,7 +96,7 @@ public class DiskCache {
      * An empty array means a miss or a closed store. The converter then receives zero bytes and
      * decides what that yields.
      */
-    byte[] get(String key) throws IOException {
+    synchronized byte[] get(String key) throws IOException {
         if (!ensureOpen()) {
             return EMPTY;
         }

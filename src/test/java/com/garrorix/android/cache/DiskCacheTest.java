@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -54,5 +56,18 @@ public class DiskCacheTest {
 
         strings.put("c", "after clear");
         assertEquals("after clear", strings.get("c"));
+    }
+
+    @Test
+    public void aSmallValueIsRecordedWithItsWholeSize() throws Exception {
+        byte[] value = "well under the 8 KB write buffer".getBytes("UTF-8");
+        newCache().put("small", value);
+
+        // the store's journal ends with the entry's CLEAN line: its key and its size
+        File directory = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lru-cache");
+        List<String> journal = Files.readAllLines(new File(directory, "journal").toPath());
+        String[] clean = journal.get(journal.size() - 1).split(" ");
+        assertEquals("CLEAN", clean[0]);
+        assertEquals(String.valueOf(value.length), clean[2]);
     }
 }

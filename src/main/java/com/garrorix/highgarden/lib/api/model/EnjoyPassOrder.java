@@ -66,7 +66,7 @@ public class EnjoyPassOrder implements Parcelable {
 
     /**
      * Reads the fields in exactly the order writeToParcel writes them, from restaurantAddress
-     * through spec. Any change must be made on both sides in the same place.
+     * through productType. Any change must be made on both sides in the same place.
      */
     protected EnjoyPassOrder(Parcel in) {
         this.restaurantAddress = in.readString();
@@ -87,6 +87,8 @@ public class EnjoyPassOrder implements Parcelable {
         this.subProductId = in.readLong();
         this.color = in.readInt();
         this.spec = in.readString();
+        int productTypeIndex = in.readInt();
+        this.productType = productTypeIndex == -1 ? null : ProductType.values()[productTypeIndex];
     }
 
     public int getColor() {
@@ -122,6 +124,7 @@ public class EnjoyPassOrder implements Parcelable {
         dest.writeLong(this.subProductId);
         dest.writeInt(this.color);
         dest.writeString(this.spec);
+        dest.writeInt(this.productType == null ? -1 : this.productType.ordinal());
     }
 
     public static final Parcelable.Creator<EnjoyPassOrder> CREATOR = new Parcelable.Creator<EnjoyPassOrder>() {

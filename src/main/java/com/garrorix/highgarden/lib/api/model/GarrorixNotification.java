@@ -61,20 +61,14 @@ public class GarrorixNotification implements Serializable {
     return createAt;
   }
 
-  /**
-   * The nested Extension is an inner class, not a static one, so each instance is bound to an
-   * enclosing notification.
-   */
   @SerializedName("extension")
   public Extension extension;
 
 
   /**
-   * Because it is non-static, this class has an implicit reference to the enclosing
-   * GarrorixNotification. It does not implement Serializable itself, so serializing a notification
-   * whose extension is set would fail.
+   * Static and Serializable, so a notification whose extension is set serializes with it.
    */
-  public class Extension {
+  public static class Extension implements Serializable {
 
     @SerializedName("sub_product_id")
     public long subProductId;

@@ -13,7 +13,7 @@ public enum NotificationType {
     @SerializedName("4")
     ORDER_REMAIN_EXPIRED("order_remain_expired", 4),
     @SerializedName("5")
-    ORDER_EXPIRED("order_remain_expired", 5),
+    ORDER_EXPIRED("order_expired", 5),
     @SerializedName("6")
     FEED_AUTHORITY("feed_authority",6),
     @SerializedName("7")

@@ -35,9 +35,8 @@ public class PayChannel implements Comparable<PayChannel> {
    */
   @Override
   public int compareTo(PayChannel another) {
-    // isFolding is a boxed Boolean, so a channel whose response lacks it throws
-    // NullPointerException while sorting.
-    int diff = isFolding.compareTo(another.isFolding);
+    // isFolding is a boxed Boolean; a channel whose response lacks it sorts as not folding.
+    int diff = Boolean.valueOf(Boolean.TRUE.equals(isFolding)).compareTo(Boolean.TRUE.equals(another.isFolding));
     if (diff == 0) {
       // Subtraction is fine for small indexes but can overflow if they are near the int limits.
       diff = index - another.index;

@@ -13,7 +13,7 @@ public class WeiboShorten implements Serializable {
     @SerializedName("urls")
     List<Shorten> list;
 
-    public class Shorten {
+    public static class Shorten implements Serializable {
         @SerializedName("url_short")
         String urlShort;
 

@@ -88,9 +88,10 @@ public class VerificationRecordEntity implements Parcelable {
         merchantId = in.readLong();
         price = in.readLong();
         productId = in.readLong();
-        // Decodes the ordinal written by writeToParcel; reordering the enum constants changes
-        // which value comes back, and an out-of-range int throws ArrayIndexOutOfBoundsException.
-        resultType = VerificationResultType.values()[in.readInt()];
+        // Decodes the ordinal written by writeToParcel, -1 for a missing result; reordering the enum
+        // constants changes which value comes back.
+        int resultIndex = in.readInt();
+        resultType = resultIndex == -1 ? null : VerificationResultType.values()[resultIndex];
         subOrderId = in.readLong();
         subProductId = in.readLong();
         type = in.readInt();
@@ -127,9 +128,9 @@ public class VerificationRecordEntity implements Parcelable {
         dest.writeLong(merchantId);
         dest.writeLong(price);
         dest.writeLong(productId);
-        // Throws NullPointerException when resultType is null, e.g. when the payload has no
-        // "result" or an unmapped value.
-        dest.writeInt(resultType.ordinal());
+        // -1 stands for a null resultType, e.g. when the payload has no "result" or an unmapped
+        // value.
+        dest.writeInt(resultType == null ? -1 : resultType.ordinal());
         dest.writeLong(subOrderId);
         dest.writeLong(subProductId);
         dest.writeInt(type);

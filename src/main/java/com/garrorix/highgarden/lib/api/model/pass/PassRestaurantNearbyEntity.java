@@ -49,7 +49,7 @@ public class PassRestaurantNearbyEntity extends StyledModel {
     @SerializedName("name")
     private final String name;
 
-    @SerializedName("enjoy_url_text")
+    @SerializedName("distance")
     private final int distance;
 
     @SerializedName("enjoy_url")
