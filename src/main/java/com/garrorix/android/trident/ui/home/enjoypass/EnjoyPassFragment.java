@@ -295,8 +295,8 @@ public class EnjoyPassFragment extends BaseFragment
       textSettlementFee.setTag(restaurantId);
     }
     TradingRecordEntity tradingRecordEntity = data.getTradingRecordEntity();
-    // A fee of 0 or less leaves the earlier text in the view.
-    if (tradingRecordEntity != null && tradingRecordEntity.settlementFee > 0) {
+    // A fee below 0 leaves the earlier text in the view; 0 replaces an amount since settled.
+    if (tradingRecordEntity != null && tradingRecordEntity.settlementFee >= 0) {
       SpannableString settlementFeeText = new SpannableString("待结算金额 " + AmountFormatter.formatCents((int) tradingRecordEntity.settlementFee) + "元");
       // Offset 6 skips the five-character label plus its space, so only the amount and the 元
       // suffix are colored.

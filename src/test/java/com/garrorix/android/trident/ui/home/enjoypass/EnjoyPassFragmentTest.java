@@ -37,12 +37,15 @@ public class EnjoyPassFragmentTest extends AgainstStandIn {
 
         final SwipeRefreshLayout swipe = (SwipeRefreshLayout) home.findViewById(R.id.swipe_refresh_layout);
         int asked = StandIn.server().requests().size();
+        // the last unsettled trade is settled meanwhile
+        StandIn.server().row("trades", "transaction_id", 50003).addProperty("settled", true);
         swipe.setRefreshing(true);
         EnjoyPassFragment fragment = (EnjoyPassFragment) home.getFragmentManager().findFragmentByTag("PAGE_ENJOY_PASS");
         fragment.onRefresh();
         StandIn.await("refresh", () -> !swipe.isRefreshing());
         assertTrue(StandIn.server().requests().size() > asked);
         assertEquals(3, trades(home).getAdapter().getItemCount());
+        assertEquals("待结算金额 0元", text(home, R.id.text_settlement_fee));
     }
 
     @Test
