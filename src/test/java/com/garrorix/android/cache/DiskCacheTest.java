@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17's store: typed values go to disk and come back, misses and clears give null. */
+/** The profile cache's store: typed values go to disk and come back, misses and clears give null. */
 @RunWith(RobolectricTestRunner.class)
 public class DiskCacheTest {
 

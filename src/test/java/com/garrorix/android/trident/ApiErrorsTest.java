@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: a failed call shows the server's message or the error code's text; a dropped connection the network error. */
+/** A failed call shows the server's message or the error code's text; a dropped connection the network error. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiErrorsTest extends AgainstStandIn {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J3: the home tabs. */
+/** The home tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends AgainstStandIn {
 

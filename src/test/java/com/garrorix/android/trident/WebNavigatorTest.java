@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: both 商务合作 controls open the cooperation page in the browser. */
+/** Both 商务合作 controls open the cooperation page in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class WebNavigatorTest extends AgainstStandIn {
 

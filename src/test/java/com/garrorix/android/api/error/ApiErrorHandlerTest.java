@@ -21,7 +21,7 @@ import retrofit2.adapter.rxjava.HttpException;
 import retrofit2.converter.gson.GsonConverterFactory;
 import rx.functions.Action1;
 
-/** J14: a failed call becomes the message the screen shows, or takes the network-error path. */
+/** A failed call becomes the message the screen shows, or takes the network-error path. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiErrorHandlerTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.MerchantApiServer;
 
-/** J15: the device id is fetched from the stats service and kept; API requests carry the app's headers. */
+/** The device id is fetched from the stats service and kept; API requests carry the app's headers. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestHeadersTest extends AgainstStandIn {
 

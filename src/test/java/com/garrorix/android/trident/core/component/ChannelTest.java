@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: the channel name, as the app's data module builds its ChannelManager. */
+/** The channel name, as the app's data module builds its ChannelManager. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
 

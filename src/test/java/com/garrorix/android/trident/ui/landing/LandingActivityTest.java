@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the real application starts, and the landing screen routes by the saved account. */
+/** The real application starts, and the landing screen routes by the saved account. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the merchant profile saved at login is read back by a component built anew. */
+/** The merchant profile saved at login is read back by a component built anew. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCacheTest extends AgainstStandIn {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: logging in on the login screen against the stand-in server. */
+/** Logging in on the login screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends AgainstStandIn {
 

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-/** J18: images through the app's Picasso: avatars, data: URIs, upload bodies and image hosts. */
+/** Images through the app's Picasso: avatars, data: URIs, upload bodies and image hosts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagesTest {

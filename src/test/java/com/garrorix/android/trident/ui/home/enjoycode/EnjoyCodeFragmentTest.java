@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4 to J6: looking up and verifying a code, and the verification records, on the 消码 tab. */
+/** Looking up and verifying a code, and the verification records, on the 消码 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EnjoyCodeFragmentTest extends AgainstStandIn {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the ENJOY PASS overview. */
+/** The ENJOY PASS overview. */
 @RunWith(RobolectricTestRunner.class)
 public class EnjoyPassFragmentTest extends AgainstStandIn {
 

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the settlements, and a settlement's PDF. */
+/** The settlements, and a settlement's PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementActivityTest extends AgainstStandIn {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: a trade's detail, revoking it and sharing it. */
+/** A trade's detail, revoking it and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class TradingDetailActivityTest extends AgainstStandIn {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: the profile screen and logging out. */
+/** The profile screen and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest extends AgainstStandIn {
 

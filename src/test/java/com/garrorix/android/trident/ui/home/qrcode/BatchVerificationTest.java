@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: verifying a batch of codes from a scanned QR code. */
+/** Verifying a batch of codes from a scanned QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchVerificationTest extends AgainstStandIn {
 
