@@ -27,7 +27,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordView, List<VerificationRecordEntity>> {
 
-    private final CompositeSubscription subscriptions2 = new CompositeSubscription();
+    private final CompositeSubscription lookupSubscriptions = new CompositeSubscription();
     @Inject
     MerchantService merchantService;
     private ArrayList<String> codes = CollectionUtils.newArrayList();
@@ -56,7 +56,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
      * lookup still running from an earlier call is cancelled. An empty list starts no lookup.
      */
     public void setCodes(ArrayList<String> codes) {
-        subscriptions2.clear();
+        lookupSubscriptions.clear();
         currentCode = null;
         this.codes.clear();
         this.records.clear();
@@ -124,7 +124,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
                     }
                 });
         // Tracked so detachView can cancel any request still running.
-        subscriptions2.add(subscription);
+        lookupSubscriptions.add(subscription);
     }
 
     /**
@@ -169,7 +169,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
     @Override
     public void detachView(boolean viewIsRecycled) {
         super.detachView(viewIsRecycled);
-        subscriptions2.clear();
+        lookupSubscriptions.clear();
     }
 
     /**

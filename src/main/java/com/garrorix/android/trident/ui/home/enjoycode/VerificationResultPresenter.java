@@ -24,7 +24,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class VerificationResultPresenter extends BasePresenter<VerificationResultView, VerificationResult> {
 
-    private final CompositeSubscription subscriptions3 = new CompositeSubscription();
+    private final CompositeSubscription verificationSubscriptions = new CompositeSubscription();
     @Inject
     MerchantService merchantService;
     private List<VerificationRecordEntity> entities = CollectionUtils.newArrayList();
@@ -103,7 +103,7 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
                         }
                     }
                 });
-        subscriptions3.add(subscription);
+        verificationSubscriptions.add(subscription);
     }
 
     private void verifyNext() {
@@ -150,7 +150,7 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
     @Override
     public void detachView(boolean viewIsRecycled) {
         super.detachView(viewIsRecycled);
-        subscriptions3.clear();
+        verificationSubscriptions.clear();
     }
 
     @Override
