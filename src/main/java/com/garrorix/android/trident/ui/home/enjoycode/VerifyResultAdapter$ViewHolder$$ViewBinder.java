@@ -38,19 +38,19 @@ public class VerifyResultAdapter$ViewHolder$$ViewBinder<T extends VerifyResultAd
   @Override public Unbinder bind(Finder finder, T target, Object source) {
     ViewHolderUnbinder<T> viewHolderUnbinder = createUnbinder(target);
 
-      View view0;
+      View view;
 
-      view0 = finder.findRequiredView(source, R.id.text_create_time, "field 'textCreateTime'");
-      target.textCreateTime = finder.castView(view0, R.id.text_create_time, "field 'textCreateTime'");
+      view = finder.findRequiredView(source, R.id.text_create_time, "field 'textCreateTime'");
+      target.textCreateTime = finder.castView(view, R.id.text_create_time, "field 'textCreateTime'");
 
-      view0 = finder.findRequiredView(source, R.id.text_status, "field 'textStatus'");
-      target.textStatus = finder.castView(view0, R.id.text_status, "field 'textStatus'");
+      view = finder.findRequiredView(source, R.id.text_status, "field 'textStatus'");
+      target.textStatus = finder.castView(view, R.id.text_status, "field 'textStatus'");
 
-      view0 = finder.findRequiredView(source, R.id.text_identifying_code, "field 'textIdentifyingCode'");
-      target.textIdentifyingCode = finder.castView(view0, R.id.text_identifying_code, "field 'textIdentifyingCode'");
+      view = finder.findRequiredView(source, R.id.text_identifying_code, "field 'textIdentifyingCode'");
+      target.textIdentifyingCode = finder.castView(view, R.id.text_identifying_code, "field 'textIdentifyingCode'");
 
-      view0 = finder.findRequiredView(source, R.id.text_description, "field 'textDescription'");
-      target.textDescription = finder.castView(view0, R.id.text_description, "field 'textDescription'");
+      view = finder.findRequiredView(source, R.id.text_description, "field 'textDescription'");
+      target.textDescription = finder.castView(view, R.id.text_description, "field 'textDescription'");
 
     return viewHolderUnbinder;
   }
