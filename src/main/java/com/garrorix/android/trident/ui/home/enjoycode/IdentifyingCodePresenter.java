@@ -63,7 +63,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
         this.codes.addAll(codes);
 
         String code = nextCode();
-        if (!StringUtils.isEmpty((CharSequence) code)) {
+        if (!StringUtils.isEmpty(code)) {
             fetchRecords(code);
         }
     }
@@ -93,7 +93,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
                             if (VerificationUtils.isUnusedOrExpired(verificationRecordEntities.get(0))) {
                                 // 继续搜索下一个
                                 String code = nextCode();
-                                if (StringUtils.isEmpty((CharSequence) code)) {
+                                if (StringUtils.isEmpty(code)) {
                                     // 搜索结束
                                     getView().onVerificationResult(getRecords());
                                 } else {
@@ -134,7 +134,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
     private String nextCode() {
         String code = null;
         if (!CollectionUtils.isEmpty(codes)) {
-            if (StringUtils.isEmpty((CharSequence) currentCode)) {
+            if (StringUtils.isEmpty(currentCode)) {
                 currentIndex = 0;
                 currentCode = codes.get(0);
                 code = currentCode;

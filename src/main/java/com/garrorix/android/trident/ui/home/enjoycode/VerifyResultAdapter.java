@@ -67,7 +67,7 @@ public class VerifyResultAdapter extends RecyclerView.Adapter<VerifyResultAdapte
         // text from an earlier row.
         VerificationRecordEntity record = records.get(position);
         // 验证码
-        if (!StringUtils.isEmpty((CharSequence) record.identifyingCode)) {
+        if (!StringUtils.isEmpty(record.identifyingCode)) {
             // The code is shown with "-" separators inserted; an empty or null code shows nothing.
             holder.textIdentifyingCode.setText(GroupingFormatter.insertSeparators(record.identifyingCode, "-"));
         } else {
@@ -81,10 +81,10 @@ public class VerifyResultAdapter extends RecyclerView.Adapter<VerifyResultAdapte
         }
         // 验证描述
         StringBuilder description = new StringBuilder();
-        if (!StringUtils.isEmpty((CharSequence) record.productName)) {
+        if (!StringUtils.isEmpty(record.productName)) {
             description.append(record.productName);
         }
-        if (!StringUtils.isEmpty((CharSequence) record.spec)) {
+        if (!StringUtils.isEmpty(record.spec)) {
             description.append(" ").append(record.spec);
         }
         if (!StringUtils.isEmpty(description)) {

@@ -62,7 +62,7 @@ public class VerificationCodeActivity$$ViewBinder<T extends VerificationCodeActi
       }
     });
     // The holder keeps the target and the two clicked views.
-    return (Unbinder) viewBindingHolder;
+    return viewBindingHolder;
   }
 
   protected BindingHolder<T> createHolder(T target) {

@@ -226,7 +226,7 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
                 // The cast to int overflows for prices above Integer.MAX_VALUE cents.
                 StringBuilder priceBuilder = new StringBuilder(AmountFormatter.formatCents((int) payloadRecord.price));
                 priceBuilder.append(" 元");
-                if (!StringUtils.isEmpty((CharSequence) payloadRecord.entityName)) {
+                if (!StringUtils.isEmpty(payloadRecord.entityName)) {
                     priceBuilder.append("/").append(payloadRecord.entityName);
                 }
                 textPrice.setText(priceBuilder);
@@ -237,10 +237,10 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
             // Product name and spec are joined by a space; a spec without a name starts with that
             // space.
             StringBuilder textBuilder = new StringBuilder();
-            if (!StringUtils.isEmpty((CharSequence) payloadRecord.productName)) {
+            if (!StringUtils.isEmpty(payloadRecord.productName)) {
                 textBuilder.append(payloadRecord.productName);
             }
-            if (!StringUtils.isEmpty((CharSequence) payloadRecord.spec)) {
+            if (!StringUtils.isEmpty(payloadRecord.spec)) {
                 textBuilder.append(" ").append(payloadRecord.spec);
             }
             if (!StringUtils.isEmpty(textBuilder)) {

@@ -59,7 +59,7 @@ public class VerificationCodeResultActivity$$ViewBinder<T extends VerificationCo
       }
     });
     // The holder keeps the target and both clicked views.
-    return (Unbinder) viewBindingHolder;
+    return viewBindingHolder;
   }
 
   protected BindingHolder<T> createHolder(T target) {

@@ -176,7 +176,7 @@ public class VerificationCodeResultActivity extends BaseActivity implements Veri
             if (payloadRecord.price > 0) {
                 StringBuilder priceBuilder = new StringBuilder(AmountFormatter.formatCents((int) payloadRecord.price));
                 priceBuilder.append(" 元");
-                if (!StringUtils.isEmpty((CharSequence) payloadRecord.entityName)) {
+                if (!StringUtils.isEmpty(payloadRecord.entityName)) {
                     priceBuilder.append("/").append(payloadRecord.entityName).append(" x").append(successes.size());
                 }
                 textPrice.setText(priceBuilder);
@@ -187,11 +187,11 @@ public class VerificationCodeResultActivity extends BaseActivity implements Veri
 
         if (payloadRecord != null) {
             StringBuilder textBuilder = new StringBuilder();
-            if (!StringUtils.isEmpty((CharSequence) payloadRecord.productName)) {
+            if (!StringUtils.isEmpty(payloadRecord.productName)) {
                 textBuilder.append(payloadRecord.productName);
             }
 
-            if (!StringUtils.isEmpty((CharSequence) payloadRecord.spec)) {
+            if (!StringUtils.isEmpty(payloadRecord.spec)) {
                 textBuilder.append(" ").append(payloadRecord.spec);
             }
 
