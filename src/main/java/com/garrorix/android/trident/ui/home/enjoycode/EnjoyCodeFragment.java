@@ -56,7 +56,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     @Inject
     VerificationResultPresenter resultPresenter;
     @Inject
-    ToastHelper navigator;
+    ToastHelper toaster;
     @Inject
     com.squareup.otto.Bus eventBus;
 
@@ -278,7 +278,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     @Override
     public void showMessage(final String message) {
         loadingBar.hide();
-        navigator.show(message);
+        toaster.show(message);
     }
 
     @Override

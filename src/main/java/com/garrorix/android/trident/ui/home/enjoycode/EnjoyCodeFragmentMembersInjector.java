@@ -15,12 +15,12 @@ public final class EnjoyCodeFragmentMembersInjector implements MembersInjector<E
   private final Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider;
   private final Provider<VerificationResultPresenter> verificationResultPresenterProvider;
   private final Provider<com.squareup.otto.Bus> eventBusProvider;
-  private final Provider<ToastHelper> analyticsProvider;
+  private final Provider<ToastHelper> toasterProvider;
 
   /**
    * Every argument must be non-null; the asserts only check this when assertions are enabled.
    */
-  public EnjoyCodeFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<ToastHelper> analyticsProvider) {
+  public EnjoyCodeFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<ToastHelper> toasterProvider) {
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert recordListPresenterProvider != null;
@@ -31,8 +31,8 @@ public final class EnjoyCodeFragmentMembersInjector implements MembersInjector<E
     this.verificationResultPresenterProvider = verificationResultPresenterProvider;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
+    assert toasterProvider != null;
+    this.toasterProvider = toasterProvider;
   }
 
   /**
@@ -50,14 +50,13 @@ public final class EnjoyCodeFragmentMembersInjector implements MembersInjector<E
     instance.verifyPresenter = identifyingCodePresenterProvider.get();
     instance.resultPresenter = verificationResultPresenterProvider.get();
     instance.eventBus = eventBusProvider.get();
-    // The provider named analyticsProvider fills the navigator field.
-    instance.navigator = analyticsProvider.get();
+    instance.toaster = toasterProvider.get();
   }
 
   /**
    * Static entry point returning the same injector as the constructor.
    */
-  public static MembersInjector<EnjoyCodeFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<ToastHelper> analyticsProvider) {  return 
-      new EnjoyCodeFragmentMembersInjector(baseInjector, recordListPresenterProvider, identifyingCodePresenterProvider, verificationResultPresenterProvider, eventBusProvider, analyticsProvider);
+  public static MembersInjector<EnjoyCodeFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<RecordListPresenter> recordListPresenterProvider, Provider<IdentifyingCodePresenter> identifyingCodePresenterProvider, Provider<VerificationResultPresenter> verificationResultPresenterProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<ToastHelper> toasterProvider) {  return 
+      new EnjoyCodeFragmentMembersInjector(baseInjector, recordListPresenterProvider, identifyingCodePresenterProvider, verificationResultPresenterProvider, eventBusProvider, toasterProvider);
   }
 }
