@@ -86,7 +86,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     View viewSplitLine;
 
     private VerifyResultAdapter resultAdapter;
-    private LoadMoreScrollListener listSwipeHelper;
+    private LoadMoreScrollListener scrollListener;
     /**
      * Becomes false as soon as a bound page holds fewer than 10 records; a refreshed list sets it
      * back to true, so paging goes on from its first page.
@@ -135,7 +135,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         recyclerView.setLayoutManager(manager);
         resultAdapter = new VerifyResultAdapter(getActivity().getBaseContext());
         recyclerView.setAdapter(resultAdapter);
-        listSwipeHelper = new PagingHelper(this).attachTo(recyclerView);
+        scrollListener = new PagingHelper(this).attachTo(recyclerView);
     }
 
     private void setupToolbar() {
@@ -152,8 +152,8 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
                         requestCameraPermission();
                     } else {
                         // The second argument is passed to the scanner unchanged; the permission
-                        // callback in a() uses the same value, so the two entry points open the
-                        // same scanner mode.
+                        // callback onPermissionsGranted uses the same value, so the two entry
+                        // points open the same scanner mode.
                         startActivity(QRCodeScanActivity.createIntent(getActivity().getBaseContext(), 2));
                         com.a.a.a.a_2.c()
                             .a(new com.a.a.a.k("BATCH_VERIFICATION"));
@@ -234,7 +234,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     public void appendRecords(final List<VerificationRecordEntity> entityList) {
         loadingBar.hide();
         if (!CollectionUtils.isEmpty(entityList)) {
-            listSwipeHelper.reset();
+            scrollListener.reset();
             hasMoreRecords = true;
             resultAdapter.clearRecords();
             bindRecords(entityList);
@@ -282,7 +282,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     }
 
     @Override
-    public void onLoadMore(final int position) {
+    public void onLoadMore(final int page) {
         if (hasMoreRecords) {
             recordPresenter.loadMore();
         }
@@ -417,8 +417,8 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     }
 
     @Override
-    public void showResults(final List<VerificationRecordEntity> successEntityList,
-        final List<VerificationRecordEntity> entityList) {
+    public void showResults(final List<VerificationRecordEntity> failedRecords,
+        final List<VerificationRecordEntity> successRecords) {
         // After a batch verification the input is reset, the card hidden and the keyboard closed,
         // and the record list is reloaded to show the new entries.
         loadingBar.hide();
@@ -430,8 +430,8 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
 
     @pub.devrel.easypermissions.AfterPermissionGranted(1)
     private void requestCameraPermission() {
-        // The request code 1 here must match both the annotation value and the check in a(), or
-        // the scanner will not open after the permission is granted.
+        // The request code 1 here must match both the annotation value and the check in
+        // onPermissionsGranted, or the scanner will not open after the permission is granted.
         if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(getActivity().getBaseContext(), PERMISSIONS_CAMERA)) {
             // Ask for camera permission
             pub.devrel.easypermissions.EasyPermissions
