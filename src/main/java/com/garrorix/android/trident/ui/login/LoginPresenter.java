@@ -34,17 +34,17 @@ public class LoginPresenter extends BasePresenter<LoginView, AccessTokenResult> 
 
     @Override
     protected boolean onRequestFailed(ErrorHandler.ApiErrorContext errorContext, ApiError error) {
-        boolean isError = false;
+        boolean handled = false;
         long errorCode = error.getErrorCode();
         // A missing user gets its own message.
         if (errorCode == ErrorCode.USER_NOT_EXISTS.getCode()) {
             getView().showMessage(ErrorCode.USER_NOT_EXISTS.getMessage());
-            isError = true;
+            handled = true;
         } else if (errorCode == ErrorCode.EMAIL_PASSWORD_AUTH_FAILED.getCode() || errorCode == ErrorCode.PARAM_ERROR.getCode()) {
             getView().showMessage(ErrorCode.EMAIL_PASSWORD_AUTH_FAILED.getMessage());
-            isError = true;
+            handled = true;
         }
         // True only for handled codes; other errors go back to the base handling.
-        return isError;
+        return handled;
     }
 }

@@ -30,7 +30,7 @@ public class MerchantPresenter extends BasePresenter<MerchantView, MerchantInfoE
     }
 
     public void fetchMerchant(AccessTokenResult result) {
-        // The token is kept for onSuccess, which builds the stored account from it.
+        // The token is kept for onResult, which builds the stored account from it.
         accessToken = result;
         execute(merchantService.getMerchant(
                 accessToken.getAccessToken(), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"));
@@ -47,12 +47,12 @@ public class MerchantPresenter extends BasePresenter<MerchantView, MerchantInfoE
 
     @Override
     protected boolean onRequestFailed(ErrorHandler.ApiErrorContext errorContext, ApiError error) {
-        boolean isError = false;
+        boolean handled = false;
         // Only INVALID_MERCHANT_USER is handled here; everything else goes to the base handling.
         if (error.getErrorCode() == ErrorCode.INVALID_MERCHANT_USER.getCode()) {
             getView().showMessage(ErrorCode.INVALID_MERCHANT_USER.getMessage());
-            isError = true;
+            handled = true;
         }
-        return isError;
+        return handled;
     }
 }
