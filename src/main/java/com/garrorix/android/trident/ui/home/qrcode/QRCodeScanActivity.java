@@ -163,7 +163,7 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
      * Example: "codes=a,,b" gives [a, b]; "codes=" gives an empty list.
      */
     private ArrayList<String> parseCodes(String result) {
-        ArrayList<String> res = CollectionUtils.newArrayList();
+        ArrayList<String> codes = CollectionUtils.newArrayList();
         if (result.contains("codes=")) {
             // Removes every occurrence, not only the leading prefix.
             result = result.replace("codes=", "");
@@ -175,14 +175,14 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
                 if (StringUtils.isEmpty(str)) {
                     continue;
                 }
-                res.add(str);
+                codes.add(str);
             }
         } else {
             if (!StringUtils.isEmpty(result)) {
-                res.add(result);
+                codes.add(result);
             }
         }
-        return res;
+        return codes;
     }
 
     @Override
@@ -196,11 +196,11 @@ public class QRCodeScanActivity extends BaseActivity implements QRCodeView.Deleg
                 case 1: {
                     // Type 1 codes must decode to text holding all four keys; only their presence
                     // is checked, not their values.
-                    String base64StringCode = Base64Utils.decode(code);
-                    return base64StringCode.contains("user_id") &&
-                            base64StringCode.contains("session_id") &&
-                            base64StringCode.contains("nonsense_id") &&
-                            base64StringCode.contains("user_mobile");
+                    String decodedCode = Base64Utils.decode(code);
+                    return decodedCode.contains("user_id") &&
+                            decodedCode.contains("session_id") &&
+                            decodedCode.contains("nonsense_id") &&
+                            decodedCode.contains("user_mobile");
                 }
 
                 case 2: {
