@@ -74,9 +74,9 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
      * The list is carried under "key_identifying_codes"; onCreate reads the same key, so both must
      * change together.
      */
-    public static Intent createIntent(Context context, ArrayList<String> identifyingCode) {
+    public static Intent createIntent(Context context, ArrayList<String> identifyingCodes) {
         Intent intent = new Intent(context, VerificationCodeActivity.class);
-        intent.putStringArrayListExtra("key_identifying_codes", identifyingCode);
+        intent.putStringArrayListExtra("key_identifying_codes", identifyingCodes);
         return intent;
     }
 
@@ -259,11 +259,11 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
                 requestVerification();
                 break;
             case R.id.button_confirm:
-                List<VerificationRecordEntity> tag = (List<VerificationRecordEntity>) buttonConfirm.getTag();
-                if (!CollectionUtils.isEmpty(tag)) {
+                List<VerificationRecordEntity> records = (List<VerificationRecordEntity>) buttonConfirm.getTag();
+                if (!CollectionUtils.isEmpty(records)) {
                     // Copied into an ArrayList because the result screen's intent needs a
                     // parcelable ArrayList.
-                    Intent intent = VerificationCodeResultActivity.createIntent(getBaseContext(), new ArrayList<>(tag));
+                    Intent intent = VerificationCodeResultActivity.createIntent(getBaseContext(), new ArrayList<>(records));
                     startActivity(intent);
                     // This screen closes so going back from the result screen skips the scan
                     // status.
