@@ -41,7 +41,7 @@ public class DiskCache {
     private final ValueConverterFactory converterFactory;
 
     //TODO what's the best cache size ?
-    private final LruCache<Type, Cache2<?>> converterCache;
+    private final LruCache<Type, Cache<?>> converterCache;
 
     private DiskCache(Builder builder) {
         this.directory = builder.directory;
@@ -145,9 +145,9 @@ public class DiskCache {
     }
 
     /* must i call with new cacheBuilder ??? */
-    public synchronized <V> Cache2<V> getTypedCache(Type type) {
+    public synchronized <V> Cache<V> getTypedCache(Type type) {
         @SuppressWarnings("unchecked")
-        Cache2<V> cache = (Cache2<V>) converterCache.get(type);
+        Cache<V> cache = (Cache<V>) converterCache.get(type);
         if (cache == null) {
             cache = new TypedDiskCache<>(type, this, listener);
             converterCache.put(type, cache);

@@ -7,13 +7,13 @@ import rx.Subscription;
 
 public class RxCache<V> {
 
-    final Cache2<V> cache;
+    final Cache<V> cache;
 
-    private RxCache(Cache2<V> cache) {
+    private RxCache(Cache<V> cache) {
         this.cache = cache;
     }
 
-    public static <V> RxCache<V> of(Cache2<V> cache) {
+    public static <V> RxCache<V> of(Cache<V> cache) {
         return new RxCache<>(Preconditions.checkNotNull(cache));
     }
 
@@ -40,11 +40,11 @@ public class RxCache<V> {
     }
 
     private static class PutAction<V> implements rx.functions.Action0 {
-        private final Cache2<V> cache;
+        private final Cache<V> cache;
         private final String key;
         private final V value;
 
-        private PutAction(Cache2<V> cache, String key, V value) {
+        private PutAction(Cache<V> cache, String key, V value) {
             this.cache = cache;
             this.key = key;
             this.value = value;

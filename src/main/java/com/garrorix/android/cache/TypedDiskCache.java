@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
  * Binds one value Type to the shared DiskCache. Every failure is reported to the listener instead
  * of being thrown.
  */
-class TypedDiskCache<V> implements Cache2<V> {
+class TypedDiskCache<V> implements Cache<V> {
 
     private final Type type;
     private final DiskCache diskCache;

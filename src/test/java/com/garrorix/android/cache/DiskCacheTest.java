@@ -34,7 +34,7 @@ public class DiskCacheTest {
         List<String> codes = Arrays.asList("1234567890", "已使用");
         newCache().<List<String>>getTypedCache(new TypeToken<List<String>>() {}.getType()).put("codes", codes);
 
-        Cache2<List<String>> reopened = newCache().getTypedCache(new TypeToken<List<String>>() {}.getType());
+        Cache<List<String>> reopened = newCache().getTypedCache(new TypeToken<List<String>>() {}.getType());
 
         assertEquals(codes, reopened.get("codes"));
         assertNull(reopened.get("absent"));
@@ -43,7 +43,7 @@ public class DiskCacheTest {
     @Test
     public void removeAndClearDropValuesAndTheCacheStaysUsable() {
         DiskCache cache = newCache();
-        Cache2<String> strings = cache.getTypedCache(String.class);
+        Cache<String> strings = cache.getTypedCache(String.class);
         strings.put("a", "first");
         strings.put("b", "second");
 

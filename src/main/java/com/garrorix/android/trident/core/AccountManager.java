@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.garrorix.android.cache.Cache2;
+import com.garrorix.android.cache.Cache;
 import com.garrorix.android.cache.CacheProvider;
 import com.garrorix.android.cache.RxCache;
 import com.garrorix.android.common.collect.CollectionUtils;
@@ -28,7 +28,7 @@ public class AccountManager {
     private final Context context;
     private final CacheProvider cacheProvider;
     private final SharedPreferences preferences;
-    private Cache2<MerchantInfoEntity.MerchantInfoData> profileCache;
+    private Cache<MerchantInfoEntity.MerchantInfoData> profileCache;
 
     public AccountManager(Context context, CacheProvider cacheProvider, SharedPreferences preferences) {
         this.context = context;
@@ -45,7 +45,7 @@ public class AccountManager {
      * Unlike CacheProvider, this check is not repeated inside the lock, so two threads may both
      * fetch the typed cache; both come from the same shared DiskCache.
      */
-    private Cache2<MerchantInfoEntity.MerchantInfoData> getProfileCache() {
+    private Cache<MerchantInfoEntity.MerchantInfoData> getProfileCache() {
         if (profileCache == null) {
             synchronized (AccountManager.class) {
                 profileCache = cacheProvider.getCache().getTypedCache(MerchantInfoEntity.MerchantInfoData.class);

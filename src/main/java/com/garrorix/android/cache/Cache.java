@@ -3,7 +3,7 @@ package com.garrorix.android.cache;
 /**
  * Implementations swallow failures: get yields null and remove yields false on error.
  */
-public interface Cache2<T> {
+public interface Cache<T> {
     /**
      * Returns the cached value for the given key, or null
      * if there is no cached value.
