@@ -25,7 +25,7 @@ public class DiskCacheTest {
     private static DiskCache newCache() {
         return new DiskCache.Builder(RuntimeEnvironment.getApplication())
                 .setAppVersion(1)
-                .setConverterFactory(new GsonConverterFactory2(new Gson()))
+                .setConverterFactory(new GsonValueConverterFactory(new Gson()))
                 .build();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.garrorix.android.cache.DiskCache;
-import com.garrorix.android.cache.GsonConverterFactory2;
+import com.garrorix.android.cache.GsonValueConverterFactory;
 import com.garrorix.android.common.Preconditions;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public class CacheProvider implements com.garrorix.android.cache.CacheProvider {
                             .setAppVersion(maxCacheSize)
                             .setDirectory(getLruCacheDir())
                             // use gson converter
-                            .setConverterFactory(new GsonConverterFactory2(serializer))
+                            .setConverterFactory(new GsonValueConverterFactory(serializer))
                             .setDirectory(getUserCacheDir())
                             // receive cache event
                             .setListener(listener)

@@ -15,12 +15,12 @@ import java.lang.reflect.Type;
  * Picks a converter per requested type: Bitmap values are stored as JPEG bytes, every other type
  * goes through the JSON mapper.
  */
-public final class GsonConverterFactory2 implements DiskCache.ValueConverterFactory {
+public final class GsonValueConverterFactory implements DiskCache.ValueConverterFactory {
 
     private final Gson gson;
     private BitmapConverter bitmapConverter;
 
-    public GsonConverterFactory2(Gson gson) {
+    public GsonValueConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
