@@ -19,7 +19,7 @@ public class DeviceInfo {
      * @param context   上下文
      * @return  唯一 deviceId
      */
-    public static String getDeviceId2(Context context) {
+    public static String getMixedDeviceId(Context context) {
 
         // The id is cached in the app's private preferences under a fixed key, so a stored value
         // wins over recomputation.
@@ -35,9 +35,9 @@ public class DeviceInfo {
         } else {
             String imei = getImei(context);
             String simSerial = getSimSerial(context);
-            String uuid = buildDeviceId(context, imei, simSerial);
+            String builtId = buildDeviceId(context, imei, simSerial);
             // Read back after storing so the returned value is the same one later calls will get.
-            idPreference.put(uuid);
+            idPreference.put(builtId);
             deviceId = idPreference.get();
         }
         return deviceId;
@@ -64,11 +64,11 @@ public class DeviceInfo {
             id.append(androidId);
         }
 
-        String buildDeviceId = id.toString();
+        String joined = id.toString();
 
         // If every part is empty a random double is hashed, making the id unstable unless it gets
         // persisted.
-        return Hashes.sha1(TextUtils.isEmpty(buildDeviceId) ? String.valueOf(new Random().nextDouble()) : buildDeviceId);
+        return Hashes.sha1(TextUtils.isEmpty(joined) ? String.valueOf(new Random().nextDouble()) : joined);
     }
 
     /**

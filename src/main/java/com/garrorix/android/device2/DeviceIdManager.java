@@ -26,7 +26,7 @@ public class DeviceIdManager implements AppSettings {
     private final Context context;
     /**
      * Volatile because it is read and written from more than one thread. It is written under
-     * getDeviceId3's lock and set once in the constructor from the stored value.
+     * getDeviceId's lock and set once in the constructor from the stored value.
      */
     private volatile String cachedDeviceId = null;
     private final StringPreference deviceIdStore;
@@ -42,9 +42,9 @@ public class DeviceIdManager implements AppSettings {
         this.analyticsService = analyticsService;
         this.deviceIdStore = new StringPreference(sharedPreferences, "device_id", "");
         this.cachedDeviceId = deviceIdStore.get();
-        // Read once per instance and sent unchanged with every request. A null from deviceId2
+        // Read once per instance and sent unchanged with every request. A null from getMixedDeviceId
         // never reaches the request body.
-        this.mixedDeviceId = StringUtils.nullToEmpty(DeviceInfo.getDeviceId2(context));
+        this.mixedDeviceId = StringUtils.nullToEmpty(DeviceInfo.getMixedDeviceId(context));
     }
 
     // 就是一个缓存
@@ -70,7 +70,7 @@ public class DeviceIdManager implements AppSettings {
             }
         }
 
-        // May be blank when the request failed. getDeviceId3 turns any blank or null value into an
+        // May be blank when the request failed. getDeviceId turns any blank or null value into an
         // empty string.
         return cachedDeviceId;  //返回缓存的deviceid
     }
@@ -82,8 +82,8 @@ public class DeviceIdManager implements AppSettings {
 
         JsonObject identifiers = new JsonObject();
         // A missing IMEI or ANDROID_ID is passed as an empty string rather than null.
-        identifiers.addProperty("imei", StringUtils.nullToEmpty(deviceId1()));  //   两次传递的参数
-        identifiers.addProperty("android_id", StringUtils.nullToEmpty(deviceId3()));// 一个参数器deviceid1， 一个是deviceid3
+        identifiers.addProperty("imei", StringUtils.nullToEmpty(getImei()));  //   两次传递的参数
+        identifiers.addProperty("android_id", StringUtils.nullToEmpty(getAndroidId()));// 一个参数器getImei， 一个是getAndroidId
         identifiers.addProperty("mixed_device", mixedDeviceId);
 
             // 参数
@@ -108,7 +108,7 @@ public class DeviceIdManager implements AppSettings {
     public synchronized String getDeviceId() {
         String id = null;
 
-        // Any exception, including network failures, goes to g.a.a_2.a and is not rethrown. The
+        // Any exception, including network failures, is logged by Timber and not rethrown. The
         // caller gets an empty string and a later call tries again.
         try {
             id = getOrLoadDeviceId();  // 获取deviceid
@@ -124,7 +124,7 @@ public class DeviceIdManager implements AppSettings {
                 == PackageManager.PERMISSION_GRANTED;
     }
     //　获取设备IMEI码
-    private String deviceId1() {
+    private String getImei() {
         // Without READ_PHONE_STATE the IMEI is reported as null instead of calling getDeviceId,
         // which needs that permission.
         if (hasPermission(android.Manifest.permission.READ_PHONE_STATE)) {
@@ -135,7 +135,7 @@ public class DeviceIdManager implements AppSettings {
         }
     }
 //　从Settings中读取ANDROID_ID
-    private String deviceId3() {
+    private String getAndroidId() {
         return Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
     }
