@@ -26,7 +26,7 @@ public interface ErrorHandler {
 
         ErrorPresenter getPresenter();
 
-        ErrorMessageResolver getMessageFormatter();
+        ErrorMessageResolver getMessageResolver();
     }
 
     interface ErrorPresenter {

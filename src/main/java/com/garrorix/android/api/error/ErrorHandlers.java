@@ -21,7 +21,7 @@ public final class ErrorHandlers {
             @Override public boolean handle(ApiErrorContext errorContext, ApiError error) {
                 // Message priority: a localized message resolved from the error code, then the
                 // server's display message, then a generic text with the code.
-                Result<String> stringResult = errorContext.getMessageFormatter().resolveMessage(error.getErrorCode());
+                Result<String> stringResult = errorContext.getMessageResolver().resolveMessage(error.getErrorCode());
                 if (stringResult.isPresent()) {
                     errorContext.getPresenter().showMessage(stringResult.get());
                 } else if (!StringUtils.isEmpty((CharSequence) error.getDisplayMessage())) {

@@ -45,7 +45,7 @@ public class ApiErrorHandlerTest {
                 };
             }
 
-            @Override public ErrorMessageResolver getMessageFormatter() {
+            @Override public ErrorMessageResolver getMessageResolver() {
                 return DefaultErrorMessageResolver.create();
             }
         };

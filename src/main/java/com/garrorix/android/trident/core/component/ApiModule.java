@@ -129,7 +129,7 @@ public class ApiModule {
     }
 
     /**
-     * Bundles what the API error handler needs; every getPresenter and getMessageFormatter call
+     * Bundles what the API error handler needs; every getPresenter and getMessageResolver call
      * builds a new object rather than reusing one.
      */
     ApiErrorContext createServiceDependencies(
@@ -150,7 +150,7 @@ public class ApiModule {
             }
 
             @Override
-            public ErrorMessageResolver getMessageFormatter() {
+            public ErrorMessageResolver getMessageResolver() {
                 return DefaultErrorMessageResolver.create();
             }
         };

@@ -175,8 +175,8 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
     }
 
     @Override
-    public ErrorMessageResolver getMessageFormatter() {
-      return config.getMessageFormatter();
+    public ErrorMessageResolver getMessageResolver() {
+      return config.getMessageResolver();
     }
   }
 
