@@ -66,7 +66,7 @@ public class ImageConverterFactory extends Converter.Factory {
                 // Only the first PageLimit annotation is used; parameters without one fall through
                 // to null.
                 if (annotation instanceof PageLimit) {
-                    PageLimit pageLimit = ((PageLimit) annotation);
+                    PageLimit pageLimit = (PageLimit) annotation;
                     int minSize = pageLimit.minSize();
                     int maxSize = pageLimit.maxSize();
                     // minSize is used as the target width and maxSize as the target height, both

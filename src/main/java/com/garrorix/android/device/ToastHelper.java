@@ -17,7 +17,7 @@ public class ToastHelper {
     }
 
     public void show(String message) {
-        if (!StringUtils.isEmpty((CharSequence) message)) {
+        if (!StringUtils.isEmpty(message)) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }

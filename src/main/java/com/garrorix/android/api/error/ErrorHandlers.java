@@ -24,7 +24,7 @@ public final class ErrorHandlers {
                 Result<String> stringResult = errorContext.getMessageResolver().resolveMessage(error.getErrorCode());
                 if (stringResult.isPresent()) {
                     errorContext.getPresenter().showMessage(stringResult.get());
-                } else if (!StringUtils.isEmpty((CharSequence) error.getDisplayMessage())) {
+                } else if (!StringUtils.isEmpty(error.getDisplayMessage())) {
                     errorContext.getPresenter().showMessage(error.getDisplayMessage());
                 } else {
                     errorContext.getPresenter().showMessage("未知错误: " + error.getErrorCode());

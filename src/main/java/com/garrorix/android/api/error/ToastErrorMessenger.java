@@ -16,7 +16,7 @@ public class ToastErrorMessenger implements ErrorHandler.ErrorPresenter {
     public void showMessage(String errorMessage) {
 
         // Null or empty messages are logged instead of shown, so no blank toast appears on screen.
-        if (!StringUtils.isEmpty((CharSequence) errorMessage)) {
+        if (!StringUtils.isEmpty(errorMessage)) {
             messenger.show(errorMessage);
         } else {
             timber.log.Timber.i("ToastErrorMessenger get a black errorMessage!");
