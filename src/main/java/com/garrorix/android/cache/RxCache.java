@@ -18,7 +18,7 @@ public class RxCache<V> {
     }
 
     /**
-     * By default the put runs on the f.g.a_2.c() scheduler. Errors go to RxErrorActions.
+     * By default the put runs on the Schedulers.io() scheduler. Errors go to RxErrorActions.
      */
     public Subscription put(final String key, final V value) {
         return put(key, value, rx.schedulers.Schedulers.io());

@@ -21,7 +21,7 @@ public class ImageHostInterceptor implements Picasso.RequestTransformer {
 
     @Override
     public Request transformRequest(Request data) {
-        // Only requests with a zero e value are rewritten.
+        // Only requests with a zero resourceId are rewritten.
         if (data.resourceId != 0) {
             return data;
         }
