@@ -41,7 +41,7 @@ public class DiskCache {
     private final ValueConverterFactory converterFactory;
 
     //TODO what's the best cache size ?
-    private final LruCache<Type, Cache<?>> converterCache;
+    private final LruCache<Type, Cache<?>> typedCaches;
 
     private DiskCache(Builder builder) {
         this.directory = builder.directory;
@@ -51,7 +51,7 @@ public class DiskCache {
         this.converterFactory = builder.converterFactory;
         // Keeps at most 10 typed caches; an evicted one is simply rebuilt on the next
         // getTypedCache call.
-        this.converterCache = new LruCache<>(10);
+        this.typedCaches = new LruCache<>(10);
     }
 
     /**
@@ -147,10 +147,10 @@ public class DiskCache {
     /* must i call with new cacheBuilder ??? */
     public synchronized <V> Cache<V> getTypedCache(Type type) {
         @SuppressWarnings("unchecked")
-        Cache<V> cache = (Cache<V>) converterCache.get(type);
+        Cache<V> cache = (Cache<V>) typedCaches.get(type);
         if (cache == null) {
             cache = new TypedDiskCache<>(type, this, listener);
-            converterCache.put(type, cache);
+            typedCaches.put(type, cache);
         }
         return cache;
     }
@@ -209,7 +209,7 @@ public class DiskCache {
             }
 
             @Override
-            public void onMiss(String message) {
+            public void onMiss(String key) {
 
             }
         };
@@ -232,7 +232,7 @@ public class DiskCache {
         /**
          * execute on cache miss
          */
-        void onMiss(String keys);
+        void onMiss(String key);
 
     }
 

@@ -89,9 +89,9 @@ class TypedDiskCache<V> implements Cache<V> {
         }
     }
 
-    private void notifyMiss(String keys) {
+    private void notifyMiss(String key) {
         if (listener != null) {
-            listener.onMiss(keys);
+            listener.onMiss(key);
         }
     }
 
