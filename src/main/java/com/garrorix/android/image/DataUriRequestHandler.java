@@ -19,10 +19,10 @@ public class DataUriRequestHandler extends RequestHandler {
     }
 
     @Override
-    public RequestHandler.Result load(Request data, int i) throws IOException {
+    public RequestHandler.Result load(Request data, int networkPolicy) throws IOException {
         try {
-            byte[] d = decodeDataUri(data.uri.toString());
-            return new RequestHandler.Result(new ByteArrayInputStream(d), Picasso.LoadedFrom.DISK);
+            byte[] bytes = decodeDataUri(data.uri.toString());
+            return new RequestHandler.Result(new ByteArrayInputStream(bytes), Picasso.LoadedFrom.DISK);
         } catch (Exception ex) {
             throw new IOException("Can't load: " + data.toString());
         }
@@ -50,10 +50,10 @@ public class DataUriRequestHandler extends RequestHandler {
         if (!flags.contains(";")) {
             return false;
         } else {
-            String[] tmp = flags.split(";");
+            String[] parameters = flags.split(";");
             // Base64 applies only when base64 is the last ;-separated parameter, for example
             // data:image/png;base64,....
-            return tmp[tmp.length - 1].equals("base64");
+            return parameters[parameters.length - 1].equals("base64");
         }
     }
 

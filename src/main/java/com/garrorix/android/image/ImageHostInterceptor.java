@@ -54,24 +54,24 @@ public class ImageHostInterceptor implements Picasso.RequestTransformer {
      * themselves and keep their name.
      */
     public Uri rewriteUri(Uri originalUri) {
-        String rewriteUri = originalUri.toString();
+        String rewritten = originalUri.toString();
 
         String host = originalUri.getHost();
         if (TextUtils.equals(host, "img-test.legacy-cdn.example")) {
             // replace swaps every occurrence of the host string, including any copy in the path or
             // query.
-            rewriteUri = rewriteUri.replace(host, "test-img.primary-cdn.example");
+            rewritten = rewritten.replace(host, "test-img.primary-cdn.example");
         } else if (TextUtils.equals(host, "img.legacy-cdn.example")) {
-            rewriteUri = rewriteUri.replace(host, "img.legacy-cdn.example");
+            rewritten = rewritten.replace(host, "img.legacy-cdn.example");
         } else if (TextUtils.equals(host, "images.mirror-cdn.example")) {
-            rewriteUri = rewriteUri.replace(host, "images.mirror-cdn.example");
+            rewritten = rewritten.replace(host, "images.mirror-cdn.example");
         }
         // Adds a WebP format request only when the URI has no query. An existing query is left
         // untouched, and no format parameter is added to it.
         if (originalUri.getQuery() == null) {
-            rewriteUri += "?imageMogr2/format/webp";
+            rewritten += "?imageMogr2/format/webp";
         }
 
-        return Uri.parse(rewriteUri);
+        return Uri.parse(rewritten);
     }
 }
