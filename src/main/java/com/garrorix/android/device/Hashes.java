@@ -24,16 +24,14 @@ public class Hashes {
     }
 
     private static String digestBytes(final String algorithm, final byte[] data) {
-        String result = null;
         try {
             MessageDigest messageDigest = MessageDigest.getInstance(algorithm);
-            result = hashWith(messageDigest, data);
+            return hashWith(messageDigest, data);
         }
         catch (NoSuchAlgorithmException e) {
             // Returns null if the algorithm is unavailable, so callers must handle a null result.
             return null;
         }
-        return result;
     }
 
     private static String hashWith(MessageDigest messageDigest, byte[] data) {
