@@ -1,15 +1,15 @@
 package com.garrorix.android.identity;
 
 /**
- * 用户认证类 包含了用户唯一标试符　Identifier
+ * 用户认证类 包含了当前账号的访问令牌　token
  */
 public interface AuthSession {
 
     /**
-     * Gets identifier of current user.
+     * Gets the access token of the current account.
      *
-     * @return the identifier
-     * 返回用户ID（唯一标试符）
+     * @return the access token
+     * 返回访问令牌
      */
     String getToken();
 }
