@@ -19,7 +19,7 @@ public class StringUtils {
     /**
      *　所有字符串，不能为空。只要为空，就返回　定义字符串
      */
-    public static String defaultIfEmpty(String value, String defaultValue) {
+    public static String defaultIfBlank(String value, String defaultValue) {
         // Blank values, not just empty ones, are replaced, so "  " yields defaultValue.
         return isBlank(value) ? defaultValue : value;   // 如果调用isBlank返回 true 则返回defaultvalue,则否则value
     }

@@ -96,7 +96,7 @@ public class DeviceIdManager implements AppSettings {
 
         // A non-2xx response or a blank id both yield an empty string, which getOrLoadDeviceId
         // does not store.
-        return StringUtils.defaultIfEmpty(
+        return StringUtils.defaultIfBlank(
                 response.isSuccessful() ? response.body().deviceId : null, "");
     }
 
@@ -116,7 +116,7 @@ public class DeviceIdManager implements AppSettings {
             timber.log.Timber.e(e, "failed");
         }
 
-        return StringUtils.defaultIfEmpty(id, "");
+        return StringUtils.defaultIfBlank(id, "");
     }
 
     private boolean hasPermission(String permission) {//检查权限
