@@ -21,9 +21,9 @@ public final class ErrorHandlers {
             @Override public boolean handle(ApiErrorContext errorContext, ApiError error) {
                 // Message priority: a localized message resolved from the error code, then the
                 // server's display message, then a generic text with the code.
-                Result<String> stringResult = errorContext.getMessageResolver().resolveMessage(error.getErrorCode());
-                if (stringResult.isPresent()) {
-                    errorContext.getPresenter().showMessage(stringResult.get());
+                Result<String> resolvedMessage = errorContext.getMessageResolver().resolveMessage(error.getErrorCode());
+                if (resolvedMessage.isPresent()) {
+                    errorContext.getPresenter().showMessage(resolvedMessage.get());
                 } else if (!StringUtils.isEmpty(error.getDisplayMessage())) {
                     errorContext.getPresenter().showMessage(error.getDisplayMessage());
                 } else {
