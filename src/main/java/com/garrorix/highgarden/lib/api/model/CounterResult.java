@@ -3,8 +3,8 @@ package com.garrorix.highgarden.lib.api.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Each field holds a count as a String, keyed by the name given in its c_2 annotation; the field
- * names differ from the keys, so rename fields freely but keep the keys.
+ * Each field holds a count as a String, keyed by the name in its SerializedName annotation; the
+ * field names differ from the keys, so rename fields freely but keep the keys.
  */
 public class CounterResult {
 

@@ -9,8 +9,8 @@ import com.garrorix.highgarden.lib.api.model.sns.WeiboUser;
 import com.garrorix.highgarden.lib.api.model.sns.WeixinUser;
 
 /**
- * Fields annotated with c_2 map to server keys; the unannotated ones are filled locally, for
- * example through setAccountStatus.
+ * Fields annotated with SerializedName map to server keys; the unannotated ones are filled locally,
+ * for example through setAccountStatus.
  */
 public class GarrorixUser implements Parcelable {
   public static final Creator<GarrorixUser> CREATOR = new Creator<GarrorixUser>() {

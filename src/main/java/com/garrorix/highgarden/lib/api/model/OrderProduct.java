@@ -25,8 +25,8 @@ public class OrderProduct implements Parcelable, Cloneable {
     }
   };
   /**
-   * Fields without a c_2 name, such as expressAt, groupId and orderStatus, are filled locally, and
-   * most of them are not carried through the Parcel either.
+   * Fields without a SerializedName key, such as expressAt, groupId and orderStatus, are filled
+   * locally, and most of them are not carried through the Parcel either.
    */
   public long expressAt;
   @SerializedName("refund_type")

@@ -3,8 +3,8 @@ package com.garrorix.highgarden.lib.api.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Immutable group-order record; its fields are only set by the constructor or by the c_2 names
- * below.
+ * Immutable group-order record; its fields are only set by the constructor or by the SerializedName
+ * keys below.
  */
 public class OrderSpell {
 

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public enum PostageType {
   /**
-   * The c_2 names "1" to "3" are the values matched in JSON; the type field repeats them but is
-   * never read here.
+   * The SerializedName values "1" to "3" are the values matched in JSON; the type field repeats
+   * them but is never read here.
    */
   @SerializedName("1") EACH(1, "按件收费"),
   @SerializedName("2") BUY_COUNT(2, "按购买量收费"),

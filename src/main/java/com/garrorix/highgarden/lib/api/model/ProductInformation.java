@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Model of a product as received from the API. Each field is filled from the JSON key named in its
- * c_2 annotation, so renaming a field is harmless but changing a key string breaks the mapping.
+ * SerializedName annotation, so renaming a field is harmless but changing a key breaks the mapping.
  */
 public class ProductInformation {
 

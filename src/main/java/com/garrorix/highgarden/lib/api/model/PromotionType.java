@@ -3,8 +3,8 @@ package com.garrorix.highgarden.lib.api.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The c_2 names map the JSON values "0", "1" and "2" to these constants. A value outside that set
- * does not match any of them.
+ * The SerializedName keys map the JSON values "0", "1" and "2" to these constants. A value outside
+ * that set does not match any of them.
  */
 public enum PromotionType {
 

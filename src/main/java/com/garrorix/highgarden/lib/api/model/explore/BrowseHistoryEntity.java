@@ -30,7 +30,7 @@ public class BrowseHistoryEntity extends StyledModel implements Iterable<BrowseH
 
   /**
    * This is an inner class, not a static one, so every instance is bound to an enclosing
-   * BrowseHistoryEntity. The c_2 annotations map each field to its JSON key.
+   * BrowseHistoryEntity. The SerializedName annotations map each field to its JSON key.
    */
   public class BrowseHistory {
     @SerializedName("enjoy_url")
@@ -106,8 +106,8 @@ public class BrowseHistoryEntity extends StyledModel implements Iterable<BrowseH
   }
 
   /**
-   * This is an inner class, not a static one. The title and list fields carry no c_2 annotation,
-   * so their JSON keys are the field names themselves.
+   * This is an inner class, not a static one. The title and list fields carry no SerializedName
+   * annotation, so their JSON keys are the field names themselves.
    */
   public class BrowseHistoryEntityData {
     private final String title;

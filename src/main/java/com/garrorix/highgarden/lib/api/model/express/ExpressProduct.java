@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A product as sent by the express endpoints. Every field is final and maps to a JSON key through
- * c_2.
+ * SerializedName.
  */
 public class ExpressProduct {
 
