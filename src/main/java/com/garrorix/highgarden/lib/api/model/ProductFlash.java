@@ -18,7 +18,7 @@ public class ProductFlash {
   @SerializedName("product_id")
   public final long productId;
   @SerializedName("sub_product_id")
-  public final long subProductI;
+  public final long subProductId;
   @SerializedName("show_entity_name")
   public final String showEntityName;
   @SerializedName("sell_begin_time")
@@ -42,14 +42,14 @@ public class ProductFlash {
 
 
   public ProductFlash(String enjoyUrl, String entityName, String productName, String shortName, long productId,
-      long subProductI, String showEntityName, long sellBeginTime, long sellEndTime, String productImageUrl, int price,
+      long subProductId, String showEntityName, long sellBeginTime, long sellEndTime, String productImageUrl, int price,
       int originPrice, String displayMessage) {
     this.enjoyUrl = enjoyUrl;
     this.entityName = entityName;
     this.productName = productName;
     this.shortName = shortName;
     this.productId = productId;
-    this.subProductI = subProductI;
+    this.subProductId = subProductId;
     this.showEntityName = showEntityName;
     this.sellBeginTime = sellBeginTime;
     this.sellEndTime = sellEndTime;
