@@ -35,9 +35,9 @@ public interface MerchantService {
 
 	// 获取商家信息
 	@GET("3/merchant/name.json")
-	Observable<MerchantInfoEntity> getMerchant(@Query("access_token") String ACCESS_TOKEN,
-											   @Query("client_id") String mClientId,
-											   @Query("client_secret") String mClientSecret);
+	Observable<MerchantInfoEntity> getMerchant(@Query("access_token") String accessToken,
+											   @Query("client_id") String clientId,
+											   @Query("client_secret") String clientSecret);
 
 	// 获取商家所有门店信息
 	@GET("akihabara/restaurant/merchant")
@@ -70,7 +70,7 @@ public interface MerchantService {
 	@FormUrlEncoded
 	@POST("redkeep/v1/restaurant/{restaurant_id}/receipt")
 	Observable<ReceiptResult> receipt(@Path("restaurant_id") long restaurantId,
-									  @Field("restaurant_name") String restainrantName,
+									  @Field("restaurant_name") String restaurantName,
 									  @Field("user_qrcode") String userQrcode,
 									  @Field("total_fee") String totalFee);
 

@@ -53,7 +53,7 @@ public interface OrderService {
      */
     @FormUrlEncoded
     @POST("4/order/confirm_receipt.json")
-    Observable<ApiResult> confirmReceipt(@Field("order_id") long orderId, @Field("order_group_id") long order_group_id);
+    Observable<ApiResult> confirmReceipt(@Field("order_id") long orderId, @Field("order_group_id") long orderGroupId);
 
     /**
      * The leading slash makes this resolve from the host root. It only works when the service is

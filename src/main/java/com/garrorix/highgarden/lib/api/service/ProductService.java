@@ -76,11 +76,11 @@ public interface ProductService {
   Observable<ApiResult> unFavDeal(@Field("product_id") long productId);
 
   /**
-   * The Java name productId is sent as sub_product_id, not product_id.
+   * The sub-product id is sent as sub_product_id, not product_id.
    */
   @GET("4/cooperate/get_product_info.json")
   Observable<SpellProduct> getSmallProductData(@Query("schedule_id") long scheduleId,
-                                        @Query("sub_product_id") long productId);
+                                        @Query("sub_product_id") long subProductId);
 
   /**
    * The coordinates are Strings here, so the caller controls their formatting; a null String

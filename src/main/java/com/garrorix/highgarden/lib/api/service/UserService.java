@@ -63,10 +63,10 @@ public interface UserService {
                            @Field("wechat_open_id") String wechatOpenId);
 
   /**
-   * @param max_id 第一页传入空，传了每页20条返回
+   * @param maxId 第一页传入空，传了每页20条返回
    */
   @GET("/3/notification/list.json")
-  Observable<GarrorixNotificationResult> getNotificationList(@Query("max_id") Long max_id);
+  Observable<GarrorixNotificationResult> getNotificationList(@Query("max_id") Long maxId);
 
   @GET("/3/notification/unread_count.json")
   Observable<NotificationUnreadCountResult> getNotificationUnreadCount();

@@ -24,7 +24,7 @@ public interface CartService {
      */
     @POST("4/cart/add.json")
     @FormUrlEncoded
-    Observable<ApiResult> add(@Field("sub_product_id") long productId, @Field("count") int count);
+    Observable<ApiResult> add(@Field("sub_product_id") long subProductId, @Field("count") int count);
 
     /**
      * 批量加入购物车
