@@ -17,12 +17,12 @@ public class SubLocalCategory extends LocalCategory {
      * The sub-node list is typed as SubLocalCategory. Children therefore also carry their own
      * enjoyUrl.
      */
-    public SubLocalCategory(int enjoyType, int showType, long id, long parentId, List<SubLocalCategory>
-            subNodeList, int depth, int canSelectProductCount, String categoryName, int categoryImgId, int
-                                    categoryImgVersion, int categoryStatus, int categorySelectedImgId, long
-                                    categoryLastUpdate, String enjoyUrl) {
-        super(enjoyType, showType, id, parentId, subNodeList, depth, canSelectProductCount, categoryName,
-                categoryImgId, categoryImgVersion, categoryStatus, categorySelectedImgId, categoryLastUpdate);
+    public SubLocalCategory(int categoryType, int cityId, long createTs, long creatorId, List<SubLocalCategory>
+            subCategory, int id, int isShow, String name, int parentId, int
+                                    position, int productCount, int state, long
+                                    updateTs, String enjoyUrl) {
+        super(categoryType, cityId, createTs, creatorId, subCategory, id, isShow, name,
+                parentId, position, productCount, state, updateTs);
         this.enjoyUrl = enjoyUrl;
     }
 
