@@ -9,7 +9,7 @@ public class AccountStatusResult {
   @SerializedName("result") private Result result;
 
   public String getPhone() {
-    return result.getMobile_phone();
+    return result.getMobilePhone();
   }
 
   public String getPassword() {
@@ -64,11 +64,11 @@ public class AccountStatusResult {
       this.mobilePhoneMd5 = mobilePhoneMd5;
     }
 
-    public String getMobile_phone() {
+    public String getMobilePhone() {
       return mobilePhone;
     }
 
-    public void setMobile_phone(String mobilePhone) {
+    public void setMobilePhone(String mobilePhone) {
       this.mobilePhone = mobilePhone;
     }
 
