@@ -125,11 +125,12 @@ public class OrderProduct implements Parcelable, Cloneable {
   }
 
   /**
-   * Refundable when refundType is 2, or when it is 0 and some refund time remains; a
-   * refundRemainTime of zero or less blocks the second case.
+   * Refundable when refundType is EVER_REFUND, or when it is NORMAL_REFUND and some refund time
+   * remains; a refundRemainTime of zero or less blocks the second case.
    */
   public boolean isCanRefunded() {
-    return refundType == 2 || (refundType == 0 && refundRemainTime > 0);
+    return refundType == RefundType.EVER_REFUND
+        || (refundType == RefundType.NORMAL_REFUND && refundRemainTime > 0);
   }
 
   @Override

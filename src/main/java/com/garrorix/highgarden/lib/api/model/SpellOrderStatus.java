@@ -41,6 +41,6 @@ public enum SpellOrderStatus {
      * SPELL_SUCCESS returns an empty string instead of its description.
      */
     public String getValue() {
-        return index == 2 ? "" : desc;
+        return index == SPELL_SUCCESS.index ? "" : desc;
     }
 }
