@@ -26,7 +26,7 @@ public enum FlashSaleState {
         return NOT_FLASH_SALE;
     }
 
-    public boolean isFashSaleState() {
+    public boolean isFlashSaleState() {
         return this == FLASH_SALE;
     }
 }

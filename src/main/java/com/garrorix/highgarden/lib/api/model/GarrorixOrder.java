@@ -108,7 +108,7 @@ public class GarrorixOrder implements Parcelable, Comparable<GarrorixOrder> {
   /**
    * 订单是否属于有效
    */
-  public boolean isValildOrder() {
+  public boolean isValidOrder() {
     // Only availableState 0 counts as a valid order; every other value is treated as invalid.
     return availableState == 0;
   }
@@ -199,7 +199,7 @@ public class GarrorixOrder implements Parcelable, Comparable<GarrorixOrder> {
       return false;
     }
 
-    if (!isValildOrder()) {
+    if (!isValidOrder()) {
       return false;
     }
 

@@ -45,7 +45,7 @@ public class GarrorixUser implements Parcelable {
   String email;
   String mobilePhoneMd5;
 
-  String weichatCode;
+  String wechatCode;
   String shareCode;
 
   public GarrorixUser() {
@@ -70,7 +70,7 @@ public class GarrorixUser implements Parcelable {
     this.email = in.readString();
     this.mobilePhoneMd5 = in.readString();
 
-    this.weichatCode = in.readString();
+    this.wechatCode = in.readString();
     this.shareCode = in.readString();
   }
 
@@ -121,17 +121,17 @@ public class GarrorixUser implements Parcelable {
     return garrorixUser;
   }
 
-  public String getWeichatCode() {
-    return weichatCode;
+  public String getWechatCode() {
+    return wechatCode;
   }
 
-  public void setWeichatCode(String weichatCode) {
-    this.weichatCode = weichatCode;
+  public void setWechatCode(String wechatCode) {
+    this.wechatCode = wechatCode;
   }
 
   /**
    * Merges another user into this one. Only non-empty strings and a non-zero userId overwrite, so
-   * blanks never clear existing data. gender is always copied, even 0. weichatCode and pointValue
+   * blanks never clear existing data. gender is always copied, even 0. wechatCode and pointValue
    * are never merged. Returns this for chaining.
    */
   public GarrorixUser setUser(GarrorixUser user) {
@@ -377,7 +377,7 @@ public class GarrorixUser implements Parcelable {
     dest.writeString(this.email);
     dest.writeString(this.mobilePhoneMd5);
 
-    dest.writeString(this.weichatCode);
+    dest.writeString(this.wechatCode);
     dest.writeString(this.shareCode);
   }
 }

@@ -77,7 +77,7 @@ public class OrderProduct implements Parcelable, Cloneable {
   public int expressType;
   @SerializedName("postage_info")
   public PostageInfo postageInfo;
-  public int toatalNum;
+  public int totalNum;
   public int totalBalanceFee;
   @SerializedName("restaurant_list")
   public List<DealRestaurant> dealRestaurantList;
@@ -176,7 +176,7 @@ public class OrderProduct implements Parcelable, Cloneable {
     return expressType == 1;
   }
 
-  public boolean isOriginPostageRegule() {
+  public boolean isOriginPostageRule() {
     return postageType == 0;
   }
 }

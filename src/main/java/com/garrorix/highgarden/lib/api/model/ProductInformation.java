@@ -302,7 +302,7 @@ public class ProductInformation {
     return highLights;
   }
 
-  public void setHightLights(List<String> highLights) {
+  public void setHighLights(List<String> highLights) {
     this.highLights = highLights;
   }
 

@@ -25,7 +25,7 @@ public class VerifyCodeResult {
     /**
      * Throws NullPointerException if the response had no "result".
      */
-    public String getVerfyCodeBitmap() {
+    public String getVerifyCodeBitmap() {
         return result.getVerifyCode();
     }
 }

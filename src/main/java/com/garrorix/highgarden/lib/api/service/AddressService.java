@@ -62,7 +62,7 @@ public interface AddressService {
      */
     @FormUrlEncoded
     @POST("2/user/create_user_address.json")
-    Observable<ApiResult> createUserAddresse(
+    Observable<ApiResult> createUserAddress(
             @Field("province_id") int provinceId,
             @Field("city_id") int cityId,
             @Field("district_id") int districtId,
@@ -78,7 +78,7 @@ public interface AddressService {
      */
     @FormUrlEncoded
     @POST("2/user/update_user_address.json")
-    Observable<ApiResult> updateUserAddresse(
+    Observable<ApiResult> updateUserAddress(
             @Field("address_id") int addressId,
             @Field("province_id") int provinceId,
             @Field("city_id") int cityId,
@@ -95,7 +95,7 @@ public interface AddressService {
      */
     @FormUrlEncoded
     @POST("2/user/delete_user_address.json")
-    Observable<ApiResult> deleteUserAddresse(
+    Observable<ApiResult> deleteUserAddress(
             @Field("address_id") int addressId
     );
 

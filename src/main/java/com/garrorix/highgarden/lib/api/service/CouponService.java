@@ -72,6 +72,6 @@ public interface CouponService {
      * Returns the history of invitees tied to the current user's invitation code.
      */
     @GET("3/coupon/invitee_history_detail.json")
-    Observable<List<InvitationHistoryDetail>> getInvitationHistoryDeatil();
+    Observable<List<InvitationHistoryDetail>> getInvitationHistoryDetail();
 
 }

@@ -39,7 +39,7 @@ public interface OAuthService {
      * Returns the status of the account for the current session.
      */
     @GET("/3/oauth2/account_status.json")
-    Observable<AccountStatusResult> accoutnStatus();
+    Observable<AccountStatusResult> accountStatus();
 
 
     @FormUrlEncoded

@@ -30,6 +30,6 @@ public interface SearchService {
    * expects.
    */
   @GET("4/tab/category_product_list.json")
-  Observable<List<SimpleProduct>> getCategroyProductList(@QueryMap Map<String, String> map);
+  Observable<List<SimpleProduct>> getCategoryProductList(@QueryMap Map<String, String> map);
 
 }

@@ -13,7 +13,7 @@ public interface TagService {
    * Both ids are longs and are always sent.
    */
   @GET("4/tab/sub_category.json")
-  Observable<CategoryFilterTags> getCategroyFilters(@Query("category_id") long categoryId,
+  Observable<CategoryFilterTags> getCategoryFilters(@Query("category_id") long categoryId,
                                              @Query("city_id") long cityId);
 
 }

@@ -70,5 +70,5 @@ public interface CartService {
      * 获取购物车推荐商品
      */
     @GET("3/enjoy_product/cart_recommend_product.json")
-    Observable<GeneralResponse> recommedProduct(@Query("city_id") long cityId);
+    Observable<GeneralResponse> recommendProduct(@Query("city_id") long cityId);
 }

@@ -8,14 +8,14 @@ import java.util.List;
 
 public class OneLineCategoryEntity extends StyledModel implements Iterable<OneLineCategoryEntity.OneLineCategory> {
 
-  private final OneLineCategroyEntityData data;
+  private final OneLineCategoryEntityData data;
 
-  public OneLineCategoryEntity(long id, Style style, OneLineCategroyEntityData data) {
+  public OneLineCategoryEntity(long id, Style style, OneLineCategoryEntityData data) {
     super(id, style);
     this.data = data;
   }
 
-  public OneLineCategroyEntityData getData() {
+  public OneLineCategoryEntityData getData() {
     return data;
   }
 
@@ -60,11 +60,11 @@ public class OneLineCategoryEntity extends StyledModel implements Iterable<OneLi
    * The class name is spelled Categroy, and the constructor and getData use that same spelling.
    * Rename all of them together or none.
    */
-  public class OneLineCategroyEntityData {
+  public class OneLineCategoryEntityData {
     public final String title;
     public final List<OneLineCategory> list;
 
-    public OneLineCategroyEntityData(String title, List<OneLineCategory> list) {
+    public OneLineCategoryEntityData(String title, List<OneLineCategory> list) {
       this.title = title;
       this.list = list;
     }

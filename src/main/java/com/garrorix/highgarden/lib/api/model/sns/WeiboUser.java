@@ -16,11 +16,11 @@ public class WeiboUser {
     private long userId;
 
     /**
-     * The field and accessor are spelled "sreenName" but bind to "screen_name"; renaming the field
+     * The field and accessor are spelled "screenName" but bind to "screen_name"; renaming the field
      * is safe since the annotation fixes the key.
      */
     @SerializedName("screen_name")
-    private String sreenName;
+    private String screenName;
 
     @SerializedName("name")
     private String name;
@@ -50,7 +50,7 @@ public class WeiboUser {
     public String toString() {
         return "WeiboUser{" +
                 "userId=" + userId +
-                ", sreenName='" + sreenName + '\'' +
+                ", screenName='" + screenName + '\'' +
                 ", url='" + url + '\'' +
                 ", name='" + name + '\'' +
                 ", location='" + location + '\'' +
@@ -93,12 +93,12 @@ public class WeiboUser {
         this.userId = userId;
     }
 
-    public String getSreenName() {
-        return sreenName;
+    public String getScreenName() {
+        return screenName;
     }
 
-    public void setSreenName(String sreenName) {
-        this.sreenName = sreenName;
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
     }
 
     public String getName() {
