@@ -29,10 +29,10 @@ public class AdLauncher implements Parcelable {
     this.beginTime = in.readLong();
     this.endTime = in.readLong();
     this.duration = in.readLong();
-    int id = in.readInt();
+    int ordinal = in.readInt();
     // -1 stands for null; other values are ordinals, so reordering RedirectType changes how
     // parcels written earlier are read.
-    this.redirectType = id == -1 ? null : RedirectType.values()[id];
+    this.redirectType = ordinal == -1 ? null : RedirectType.values()[ordinal];
     this.redirect = in.readString();
   }
 

@@ -17,8 +17,8 @@ public class GarrorixCoupon implements Parcelable {
     }
 
     @Override
-    public GarrorixCoupon[] newArray(int i) {
-      return new GarrorixCoupon[i];
+    public GarrorixCoupon[] newArray(int size) {
+      return new GarrorixCoupon[size];
     }
   };
   /**
@@ -150,7 +150,7 @@ public class GarrorixCoupon implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(amount);
     parcel.writeLong(categoryId);
     parcel.writeString(content);

@@ -111,10 +111,10 @@ public class OrderProduct implements Parcelable, Cloneable {
     this.subProductId = in.readLong();
     this.price = in.readInt();
     this.quantity = in.readInt();
-    int tmpProductType = in.readInt();
+    int productTypeOrdinal = in.readInt();
     // The ordinal indexes ProductType.values(), so reordering that enum changes which type a
     // parcelled object comes back as.
-    this.productType = ProductType.values()[tmpProductType];
+    this.productType = ProductType.values()[productTypeOrdinal];
     this.hasTradeSuccess = in.readByte() != 0;
     this.groupId = in.readLong();
     this.feedBack = in.readParcelable(FeedBack.class.getClassLoader());

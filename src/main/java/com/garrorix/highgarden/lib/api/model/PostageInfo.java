@@ -33,10 +33,10 @@ public class PostageInfo implements Parcelable {
   protected PostageInfo(Parcel in) {
     this.postage = in.readInt();
     this.postages = in.createTypedArrayList(PostageEntity.CREATOR);
-    int tmpPostageType = in.readInt();
+    int postageTypeOrdinal = in.readInt();
     // The ordinal indexes PostageType.values(), so reordering EACH, BUY_COUNT and FREE changes
     // what unparcels.
-    this.postageType = PostageType.values()[tmpPostageType];
+    this.postageType = PostageType.values()[postageTypeOrdinal];
   }
 
   @Override

@@ -25,8 +25,8 @@ public enum PromotionType {
     /**
      * Returns null for any index other than 0 or 1.
      */
-    public static PromotionType getTypeByIndex(int i) {
-        switch (i) {
+    public static PromotionType getTypeByIndex(int index) {
+        switch (index) {
             case 0:
                 return COMMON;
             case 1:
