@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.squareup.picasso.Picasso;
-import com.garrorix.highgarden.lib.api.PageLimit;
+import com.garrorix.highgarden.lib.api.Image;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,7 +18,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Retrofit converter factory turning Bitmap or Uri parameters annotated with PageLimit into JPEG
+ * Retrofit converter factory turning Bitmap or Uri parameters annotated with Image into JPEG
  * request bodies.
  */
 public class ImageConverterFactory extends Converter.Factory {
@@ -63,31 +63,31 @@ public class ImageConverterFactory extends Converter.Factory {
         // returning null.
         if (type instanceof Class) {
             for (Annotation annotation : parameterAnnotations) {
-                // Only the first PageLimit annotation is used; parameters without one fall through
+                // Only the first Image annotation is used; parameters without one fall through
                 // to null.
-                if (annotation instanceof PageLimit) {
-                    PageLimit pageLimit = (PageLimit) annotation;
-                    int minSize = pageLimit.minSize();
-                    int maxSize = pageLimit.maxSize();
-                    // minSize is used as the target width and maxSize as the target height, both
-                    // required positive.
-                    if (minSize <= 0) {
-                        throw new IllegalStateException("image width must > 0, now is: " + minSize);
+                if (annotation instanceof Image) {
+                    Image image = (Image) annotation;
+                    int width = image.width();
+                    int height = image.height();
+                    // The width and height are the target size, and both
+                    // must be positive.
+                    if (width <= 0) {
+                        throw new IllegalStateException("image width must > 0, now is: " + width);
                     }
 
-                    if (maxSize <= 0) {
-                        throw new IllegalStateException("image height must > 0, now is: " + maxSize);
+                    if (height <= 0) {
+                        throw new IllegalStateException("image height must > 0, now is: " + height);
                     }
                     Class clazz = (Class) type;
                     String canonicalName = clazz.getCanonicalName();
                     // Bitmap is matched by exact canonical name, so subclasses are rejected, while
                     // Uri accepts any subclass.
                     if (Bitmap.class.getCanonicalName().equals(canonicalName)) {
-                        return new BitmapRequestConverter(minSize, maxSize);
+                        return new BitmapRequestConverter(width, height);
                     } else if (Uri.class.isAssignableFrom(clazz)) {
-                        return new UriRequestConverter(bitmapLoader, minSize, maxSize);
+                        return new UriRequestConverter(bitmapLoader, width, height);
                     } else {
-                        // A PageLimit on any other type fails at converter lookup, when Retrofit
+                        // An Image on any other type fails at converter lookup, when Retrofit
                         // builds the request method.
                         throw new IllegalStateException("type " + clazz.getCanonicalName() + "is not work with @Image annotation");
                     }

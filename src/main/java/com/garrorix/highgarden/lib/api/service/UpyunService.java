@@ -2,7 +2,7 @@ package com.garrorix.highgarden.lib.api.service;
 
 import android.net.Uri;
 
-import com.garrorix.highgarden.lib.api.PageLimit;
+import com.garrorix.highgarden.lib.api.Image;
 import com.garrorix.highgarden.lib.api.model.upyun.PostImageResult;
 
 import retrofit.mime.TypedOutput;
@@ -24,7 +24,7 @@ public interface UpyunService {
   Call<PostImageResult> postImage(@Path("bucket") String bucket,
                                   @Part("policy") String policy,
                                   @Part("signature") String signature,
-                                  @PageLimit @Part("file\"; filename=\"picture.jpg\" ") Uri contentUri);
+                                  @Image @Part("file\"; filename=\"picture.jpg\" ") Uri contentUri);
 
   /**
    * This overload returns the result directly rather than a Call, takes a TypedOutput, and uses a

@@ -14,7 +14,7 @@ import android.util.Base64;
 import com.garrorix.android.api.ImageConverterFactory;
 import com.garrorix.android.image.ImageHostInterceptor;
 import com.garrorix.android.trident.StandIn;
-import com.garrorix.highgarden.lib.api.PageLimit;
+import com.garrorix.highgarden.lib.api.Image;
 import com.squareup.picasso.Request;
 
 import java.io.ByteArrayOutputStream;
@@ -40,7 +40,7 @@ public class ImagesTest {
 
     /** Stands for an upload parameter: a picture of at most 800 x 600. */
     @SuppressWarnings("unused")
-    private static void upload(@PageLimit(minSize = 800, maxSize = 600) Object picture) {
+    private static void upload(@Image(width = 800, height = 600) Object picture) {
     }
 
     private static String dataUri(int width, int height, int color) {

@@ -7,12 +7,12 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.PARAMETER)
-public @interface PageLimit {
+public @interface Image {
 
   /**
-   * Both defaults are 1000, so an unset bound allows one size only.
+   * The size the picture is scaled to; both default to 1000.
    */
-  int minSize() default 1000;
+  int width() default 1000;
 
-  int maxSize() default 1000;
+  int height() default 1000;
 }
