@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class StyledModel {
     /**
-     * This is a sentinel meaning "no id". isInvalId, equals and hashCode all test against it.
+     * This is a sentinel meaning "no id". hasInvalidId, equals and hashCode all test against it.
      */
     public static final int INVALID_ID = -1;
     @SerializedName("id")
@@ -29,7 +29,7 @@ public class StyledModel {
         return style;
     }
 
-    public boolean isInvalId() {
+    public boolean hasInvalidId() {
         return id == INVALID_ID;
     }
 
@@ -45,7 +45,7 @@ public class StyledModel {
     public boolean equals(Object o) {
         // Without a valid id, equality is reference identity. Two id-less models are never equal
         // unless they are the same object.
-        if (isInvalId()) {
+        if (hasInvalidId()) {
             return super.equals(o);
         }
 
@@ -67,7 +67,7 @@ public class StyledModel {
     public int hashCode() {
         // This must mirror equals. Using the id hash here while equals uses identity would break
         // the hash contract.
-        if (isInvalId()) {
+        if (hasInvalidId()) {
             return super.hashCode();
         }
 
