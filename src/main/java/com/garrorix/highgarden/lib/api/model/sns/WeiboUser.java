@@ -16,7 +16,7 @@ public class WeiboUser {
     private long userId;
 
     /**
-     * The field and accessor are spelled "screenName" but bind to "screen_name"; renaming the field
+     * The field and accessor are named "screenName" but bind to "screen_name"; renaming the field
      * is safe since the annotation fixes the key.
      */
     @SerializedName("screen_name")
