@@ -16,13 +16,13 @@ public class TraceInterceptor implements Interceptor {
     private AppSettings deviceIdProvider;
 
     /**
-     * The version header value is "code_name", for example code "2.1.0" and name 42 give
-     * "2.1.0_42"; a null code leaves no version header at all.
+     * The version header value is "name_code", for example name "2.1.0" and code 42 give
+     * "2.1.0_42"; a null name leaves no version header at all.
      */
-    public TraceInterceptor(int buildVerName, String buildVerCode, AppSettings deviceIdProvider) {
+    public TraceInterceptor(int versionCode, String versionName, AppSettings deviceIdProvider) {
         this.deviceIdProvider = deviceIdProvider;
-        if (buildVerCode != null) {
-            version = buildVerCode + "_" + buildVerName;
+        if (versionName != null) {
+            version = versionName + "_" + versionCode;
         } else {
             version = null;
         }
@@ -51,9 +51,9 @@ public class TraceInterceptor implements Interceptor {
      * "abc-kq3x1z2a"; a null device id leaves just "-" and the time.
      */
     private String buildTrace(StringBuilder builder) {
-        String did = StringUtils.nullToEmpty(deviceIdProvider.getDeviceId());
-        String now36 = Long.toString(System.currentTimeMillis(), 36);
-        String trace = builder.append(did).append("-").append(now36).toString();
+        String deviceId = StringUtils.nullToEmpty(deviceIdProvider.getDeviceId());
+        String timestamp = Long.toString(System.currentTimeMillis(), 36);
+        String trace = builder.append(deviceId).append("-").append(timestamp).toString();
         builder.setLength(0);
         return trace;
     }
