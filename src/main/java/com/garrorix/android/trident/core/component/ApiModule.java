@@ -110,7 +110,7 @@ public class ApiModule {
 
     /**
      * Analytics gets its own Retrofit on the plain client, so its requests carry neither the auth
-     * nor the trace interceptor, and its host comes from baseUrl2 rather than the endpoint URL.
+     * nor the trace interceptor, and its host comes from analyticsBaseUrl rather than the endpoint URL.
      */
     AnalyticsService createAnalyticsService(
             OkHttpClient okHttpClient,
@@ -119,7 +119,7 @@ public class ApiModule {
             Endpoint endpoint
     ) {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(baseUrl2(endpoint))
+                .baseUrl(analyticsBaseUrl(endpoint))
                 .client(okHttpClient);
 
         addConverterFactories(retrofitBuilder, converterFactories);
@@ -180,7 +180,7 @@ public class ApiModule {
 
 
     // The analytics host follows the environment of the API endpoint.
-    protected HttpUrl baseUrl2(Endpoint endpoint) {
+    protected HttpUrl analyticsBaseUrl(Endpoint endpoint) {
         if (isTestEndpoint(endpoint)) {
             return HttpUrl.parse("https://stats-staging.example/");
         } else {
