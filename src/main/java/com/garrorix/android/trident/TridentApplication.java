@@ -72,7 +72,7 @@ public class TridentApplication extends Application implements Producer, Refresh
 
                 .apiModule(new ApiModule())
                 .dataModule(new DataModule(this))
-                .networkModule(new AppModule())
+                .appModule(new AppModule())
                 .build();
     }
 

@@ -44,7 +44,7 @@ public class AppModule {
         return gsonBuilder.create();
     }
 
-    TraceInterceptor createTridentInfo(AppSettings appSettings) {
+    TraceInterceptor createTraceInterceptor(AppSettings appSettings) {
         // The two version values are fixed here and do not come from the build.
         return new TraceInterceptor(10300, "1.0.3", appSettings);
     }

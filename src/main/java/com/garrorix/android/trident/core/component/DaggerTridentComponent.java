@@ -136,7 +136,7 @@ public final class DaggerTridentComponent implements AppComponent {
   private dagger.MembersInjector<TridentApplication> applicationMembersInjector;
   private javax.inject.Provider<Context> contextProvider;
   private javax.inject.Provider<Integer> versionCodeProvider;
-  private javax.inject.Provider<String> channelNameProvider;
+  private javax.inject.Provider<String> versionNameProvider;
   private javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider;
   private javax.inject.Provider<SharedPreferences> preferencesProvider;
   private javax.inject.Provider<Endpoint> endpointProvider;
@@ -190,8 +190,8 @@ public final class DaggerTridentComponent implements AppComponent {
     this.versionCodeProvider =
         dagger.internal.ScopedProvider.create(VersionCodeFactory.create(builder.dataModule, contextProvider));
 
-    this.channelNameProvider =
-        dagger.internal.ScopedProvider.create(ChannelNameFactory.create(builder.dataModule, contextProvider));
+    this.versionNameProvider =
+        dagger.internal.ScopedProvider.create(VersionNameFactory.create(builder.dataModule, contextProvider));
 
     this.eventBusProvider = dagger.internal.ScopedProvider.create(BusFactory.create(builder.dataModule));
 
@@ -205,34 +205,34 @@ public final class DaggerTridentComponent implements AppComponent {
     // The HTTP client is shared by the image loader, the analytics service and Retrofit, so it has
     // to exist before all three.
     this.okHttpClientProvider =
-        dagger.internal.ScopedProvider.create(OkHttpClientFactory.create(builder.networkModule, contextProvider));
+        dagger.internal.ScopedProvider.create(OkHttpClientFactory.create(builder.appModule, contextProvider));
 
     this.picassoProvider =
         dagger.internal.ScopedProvider.create(
-            PicassoFactory.create(builder.networkModule, contextProvider, okHttpClientProvider));
+            PicassoFactory.create(builder.appModule, contextProvider, okHttpClientProvider));
 
-    this.gsonProvider = dagger.internal.ScopedProvider.create(GsonFactory.create(builder.networkModule));
+    this.gsonProvider = dagger.internal.ScopedProvider.create(GsonFactory.create(builder.appModule));
 
     // The cache needs the Gson provider, so gsonProvider must already be assigned.
     this.cacheProvider =
         dagger.internal.ScopedProvider.create(
-            CacheManagerFactory.create(builder.dataModule, contextProvider, gsonProvider));
+            CacheProviderFactory.create(builder.dataModule, contextProvider, gsonProvider));
 
     // The account manager depends on preferences and cache, and many later bindings depend on it,
     // which is why it sits in the middle of the chain.
     this.accountManagerProvider =
         dagger.internal.ScopedProvider.create(
-            TokenStoreFactory.create(
+            AccountManagerFactory.create(
                 builder.dataModule, contextProvider, preferencesProvider, cacheProvider));
 
-    // Despite the factory name, this binds AuthSession. Obtaining it registers a listener on the
+    // This binds AuthSession. Obtaining it registers a listener on the
     // account manager, so it relies on accountManagerProvider.
     this.authSessionProvider =
-        dagger.internal.ScopedProvider.create(EventTrackerFactory.create(builder.dataModule, accountManagerProvider));
+        dagger.internal.ScopedProvider.create(AuthSessionFactory.create(builder.dataModule, accountManagerProvider));
 
-    // Despite the factory name, this binds ToastHelper from the context.
+    // This binds ToastHelper from the context.
     this.toastHelperProvider =
-        dagger.internal.ScopedProvider.create(RestClientFactory.create(builder.dataModule, contextProvider));
+        dagger.internal.ScopedProvider.create(ToastHelperFactory.create(builder.dataModule, contextProvider));
 
     this.converterFactoriesProvider =
         dagger.internal.ScopedProvider.create(ConverterFactoriesFactory.create(builder.apiModule, picassoProvider, gsonProvider));
@@ -255,11 +255,11 @@ public final class DaggerTridentComponent implements AppComponent {
     // before the trace interceptor that reads it.
     this.appSettingsProvider =
         dagger.internal.ScopedProvider.create(
-            AnalyticsFactory.create(
+            AppSettingsFactory.create(
                 builder.dataModule, contextProvider, preferencesProvider, analyticsServiceProvider));
 
     this.traceInterceptorProvider =
-        dagger.internal.ScopedProvider.create(TridentInfoFactory.create(builder.networkModule, appSettingsProvider));
+        dagger.internal.ScopedProvider.create(TraceInterceptorFactory.create(builder.appModule, appSettingsProvider));
 
     // Retrofit pulls together the endpoint, the client, Gson, the trace interceptor, the auth
     // session and the factory lists, so every one of those must be assigned above this point.
@@ -324,7 +324,7 @@ public final class DaggerTridentComponent implements AppComponent {
             loginPresenterProvider,
             merchantPresenterProvider,
             accountManagerProvider,
-            channelNameProvider);
+            versionNameProvider);
 
     this.enjoyPassPresenterMembersInjector =
         EnjoyPassPresenter_MembersInjector.create(
@@ -449,13 +449,13 @@ public final class DaggerTridentComponent implements AppComponent {
 
     this.profileFragmentMembersInjector =
         ProfileFragmentMembersInjector.create(
-            dagger.internal.MembersInjectors.noOp(), accountManagerProvider, sessionCleanerProvider, channelNameProvider);
+            dagger.internal.MembersInjectors.noOp(), accountManagerProvider, sessionCleanerProvider, versionNameProvider);
 
     // ChannelManager uses versionCodeProvider, which can yield 0 when the package info lookup
     // fails.
     this.channelManagerProvider =
         dagger.internal.ScopedProvider.create(
-            ConfigFactory.create(
+            ChannelManagerFactory.create(
                 builder.dataModule, contextProvider, preferencesProvider, versionCodeProvider));
 
     this.analyticsStarterProvider =
@@ -566,7 +566,7 @@ public final class DaggerTridentComponent implements AppComponent {
    */
   public static final class Builder {
     private DataModule dataModule;
-    private AppModule networkModule;
+    private AppModule appModule;
     private ApiModule apiModule;
 
     private Builder() {}
@@ -578,8 +578,8 @@ public final class DaggerTridentComponent implements AppComponent {
       if (dataModule == null) {
         throw new IllegalStateException("dataModule must be set");
       }
-      if (networkModule == null) {
-        this.networkModule = new AppModule();
+      if (appModule == null) {
+        this.appModule = new AppModule();
       }
       if (apiModule == null) {
         this.apiModule = new ApiModule();
@@ -598,11 +598,11 @@ public final class DaggerTridentComponent implements AppComponent {
       return this;
     }
 
-    public Builder networkModule(AppModule networkModule) {
-      if (networkModule == null) {
-        throw new NullPointerException("networkModule");
+    public Builder appModule(AppModule appModule) {
+      if (appModule == null) {
+        throw new NullPointerException("appModule");
       }
-      this.networkModule = networkModule;
+      this.appModule = appModule;
       return this;
     }
 

@@ -63,7 +63,7 @@ public class DataModule {
     return MainThreadBus.getInstance();
   }
 
-  ToastHelper provideDeviceInfo(Context context) {
+  ToastHelper provideToastHelper(Context context) {
     return new ToastHelper(context);
   }
 

@@ -31,7 +31,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    * through the converter list.
    */
   private final Provider<Gson> gsonProvider;
-  private final Provider<TraceInterceptor> tridentInfoProvider;
+  private final Provider<TraceInterceptor> traceInterceptorProvider;
   private final Provider<AuthSession> authSessionProvider;
   private final Provider<List<Converter.Factory>> converterFactoriesProvider;
   private final Provider<List<CallAdapter.Factory>> callAdapterFactoriesProvider;
@@ -41,7 +41,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
       Provider<Endpoint> endpointProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
-      Provider<TraceInterceptor> tridentInfoProvider,
+      Provider<TraceInterceptor> traceInterceptorProvider,
       Provider<AuthSession> authSessionProvider,
       Provider<List<Converter.Factory>> converterFactoriesProvider,
       Provider<List<CallAdapter.Factory>> callAdapterFactoriesProvider) {
@@ -53,8 +53,8 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     this.okHttpClientProvider = okHttpClientProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
-    assert tridentInfoProvider != null;
-    this.tridentInfoProvider = tridentInfoProvider;
+    assert traceInterceptorProvider != null;
+    this.traceInterceptorProvider = traceInterceptorProvider;
     assert authSessionProvider != null;
     this.authSessionProvider = authSessionProvider;
     assert converterFactoriesProvider != null;
@@ -68,7 +68,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     // The providers are resolved in argument order on each call, so without a scope every get()
     // builds a new client copy and a new Retrofit; the endpoint decides the base URL, and an
     // endpoint URL that cannot be parsed makes Retrofit throw here.
-    Retrofit provided = module.createRetrofit(endpointProvider.get(), okHttpClientProvider.get(), gsonProvider.get(), tridentInfoProvider.get(), authSessionProvider.get(), converterFactoriesProvider.get(), callAdapterFactoriesProvider.get());
+    Retrofit provided = module.createRetrofit(endpointProvider.get(), okHttpClientProvider.get(), gsonProvider.get(), traceInterceptorProvider.get(), authSessionProvider.get(), converterFactoriesProvider.get(), callAdapterFactoriesProvider.get());
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -80,10 +80,10 @@ public final class RetrofitFactory implements Factory<Retrofit> {
       Provider<Endpoint> endpointProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider,
-      Provider<TraceInterceptor> tridentInfoProvider,
+      Provider<TraceInterceptor> traceInterceptorProvider,
       Provider<AuthSession> authSessionProvider,
       Provider<List<Converter.Factory>> converterFactoriesProvider,
       Provider<List<CallAdapter.Factory>> callAdapterFactoriesProvider) {
-    return new RetrofitFactory(module, endpointProvider, okHttpClientProvider, gsonProvider, tridentInfoProvider, authSessionProvider, converterFactoriesProvider, callAdapterFactoriesProvider);
+    return new RetrofitFactory(module, endpointProvider, okHttpClientProvider, gsonProvider, traceInterceptorProvider, authSessionProvider, converterFactoriesProvider, callAdapterFactoriesProvider);
   }
 }

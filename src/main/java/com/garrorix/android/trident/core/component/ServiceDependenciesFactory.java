@@ -19,31 +19,30 @@ public final class ServiceDependenciesFactory implements Factory<ApiErrorContext
   private final Provider<Retrofit> retrofitProvider;
   private final Provider<Context> contextProvider;
   /**
-   * In spite of its name, this field provides the ToastHelper that becomes the third argument
-   * below.
+   * Provides the ToastHelper that becomes the third argument below.
    */
-  private final Provider<ToastHelper> sessionProvider;
+  private final Provider<ToastHelper> toastHelperProvider;
 
   public ServiceDependenciesFactory(
       ApiModule module,
       Provider<Retrofit> retrofitProvider,
       Provider<Context> contextProvider,
-      Provider<ToastHelper> sessionProvider) {
+      Provider<ToastHelper> toastHelperProvider) {
     assert module != null;
     this.module = module;
     assert retrofitProvider != null;
     this.retrofitProvider = retrofitProvider;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert toastHelperProvider != null;
+    this.toastHelperProvider = toastHelperProvider;
   }
 
   @Override
   public ApiErrorContext get() {
     ApiErrorContext provided =
         module.createServiceDependencies(
-            retrofitProvider.get(), contextProvider.get(), sessionProvider.get());
+            retrofitProvider.get(), contextProvider.get(), toastHelperProvider.get());
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -54,8 +53,8 @@ public final class ServiceDependenciesFactory implements Factory<ApiErrorContext
       ApiModule module,
       Provider<Retrofit> retrofitProvider,
       Provider<Context> contextProvider,
-      Provider<ToastHelper> sessionProvider) {
+      Provider<ToastHelper> toastHelperProvider) {
     return new ServiceDependenciesFactory(
-        module, retrofitProvider, contextProvider, sessionProvider);
+        module, retrofitProvider, contextProvider, toastHelperProvider);
   }
 }

@@ -4,13 +4,13 @@ import com.garrorix.android.identity.AuthSession;
 import com.garrorix.android.trident.core.AccountManager;
 
 /**
- * Despite the name, this supplies the AuthSession.
+ * Supplies the AuthSession.
  */
-public final class EventTrackerFactory implements dagger.internal.Factory {
+public final class AuthSessionFactory implements dagger.internal.Factory {
   private final DataModule module;
   private final javax.inject.Provider<AccountManager> accountManagerProvider;
 
-  public EventTrackerFactory(
+  public AuthSessionFactory(
       DataModule module, javax.inject.Provider<AccountManager> accountManagerProvider) {
     assert module != null;
     this.module = module;
@@ -34,6 +34,6 @@ public final class EventTrackerFactory implements dagger.internal.Factory {
 
   public static dagger.internal.Factory<AuthSession> create(
       DataModule module, javax.inject.Provider<AccountManager> accountManagerProvider) {
-    return new EventTrackerFactory(module, accountManagerProvider);
+    return new AuthSessionFactory(module, accountManagerProvider);
   }
 }

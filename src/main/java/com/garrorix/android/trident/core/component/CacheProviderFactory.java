@@ -8,12 +8,12 @@ import com.garrorix.android.trident.core.CacheProvider;
  * Supplies the CacheProvider. It needs Gson for serialization, so gsonProvider must be ready
  * before this is called.
  */
-public final class CacheManagerFactory implements dagger.internal.Factory {
+public final class CacheProviderFactory implements dagger.internal.Factory {
   private final DataModule module;
   private final javax.inject.Provider<Context> contextProvider;
   private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  public CacheManagerFactory(
+  public CacheProviderFactory(
       DataModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     assert module != null;
     this.module = module;
@@ -39,6 +39,6 @@ public final class CacheManagerFactory implements dagger.internal.Factory {
 
   public static dagger.internal.Factory<CacheProvider> create(
       DataModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
-    return new CacheManagerFactory(module, contextProvider, gsonProvider);
+    return new CacheProviderFactory(module, contextProvider, gsonProvider);
   }
 }

@@ -7,16 +7,16 @@ import com.garrorix.android.device2.AppSettings;
 import com.garrorix.highgarden.lib.api.service.AnalyticsService;
 
 /**
- * Despite the name, this supplies AppSettings, built from the context, the preferences and the
+ * Supplies AppSettings, built from the context, the preferences and the
  * analytics service.
  */
-public final class AnalyticsFactory implements dagger.internal.Factory {
+public final class AppSettingsFactory implements dagger.internal.Factory {
   private final DataModule module;
   private final javax.inject.Provider<Context> contextProvider;
   private final javax.inject.Provider<SharedPreferences> preferencesProvider;
   private final javax.inject.Provider<AnalyticsService> analyticsServiceProvider;
 
-  public AnalyticsFactory(
+  public AppSettingsFactory(
       DataModule module,
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<SharedPreferences> preferencesProvider,
@@ -53,7 +53,7 @@ public final class AnalyticsFactory implements dagger.internal.Factory {
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<SharedPreferences> preferencesProvider,
       javax.inject.Provider<AnalyticsService> analyticsServiceProvider) {
-    return new AnalyticsFactory(
+    return new AppSettingsFactory(
         module, contextProvider, preferencesProvider, analyticsServiceProvider);
   }
 }

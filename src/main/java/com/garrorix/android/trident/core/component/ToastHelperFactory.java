@@ -9,14 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the ToastHelper built by the module's provideDeviceInfo from the injected Context,
- * despite the class name.
+ * Supplies the ToastHelper built by the module's provideToastHelper from the injected Context.
  */
-public final class RestClientFactory implements Factory<ToastHelper> {
+public final class ToastHelperFactory implements Factory<ToastHelper> {
   private final DataModule module;
   private final Provider<Context> contextProvider;
 
-  public RestClientFactory(DataModule module, Provider<Context> contextProvider) {
+  public ToastHelperFactory(DataModule module, Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -25,7 +24,7 @@ public final class RestClientFactory implements Factory<ToastHelper> {
 
   @Override
   public ToastHelper get() {
-    ToastHelper provided = module.provideDeviceInfo(contextProvider.get());
+    ToastHelper provided = module.provideToastHelper(contextProvider.get());
     // A null from the module fails here rather than later at the injection site.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -34,6 +33,6 @@ public final class RestClientFactory implements Factory<ToastHelper> {
   }
 
   public static Factory<ToastHelper> create(DataModule module, Provider<Context> contextProvider) {
-    return new RestClientFactory(module, contextProvider);
+    return new ToastHelperFactory(module, contextProvider);
   }
 }

@@ -11,35 +11,34 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the AccountManager from Context, SharedPreferences and a CacheProvider held in a field
- * named accountManagerProvider.
+ * Builds the AccountManager from Context, SharedPreferences and a CacheProvider.
  */
-public final class TokenStoreFactory implements Factory<AccountManager> {
+public final class AccountManagerFactory implements Factory<AccountManager> {
   private final DataModule module;
   private final Provider<Context> contextProvider;
   private final Provider<SharedPreferences> preferencesProvider;
-  private final Provider<CacheProvider> accountManagerProvider;
+  private final Provider<CacheProvider> cacheProvider;
 
-  public TokenStoreFactory(
+  public AccountManagerFactory(
       DataModule module,
       Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CacheProvider> accountManagerProvider) {
+      Provider<CacheProvider> cacheProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert accountManagerProvider != null;
-    this.accountManagerProvider = accountManagerProvider;
+    assert cacheProvider != null;
+    this.cacheProvider = cacheProvider;
   }
 
   @Override
   public AccountManager get() {
     // Each call pulls fresh values from all three providers and asks the module again.
     AccountManager provided = module.provideAccountManager(
-        contextProvider.get(), preferencesProvider.get(), accountManagerProvider.get());
+        contextProvider.get(), preferencesProvider.get(), cacheProvider.get());
     // The module must never return null; a null surfaces as a NullPointerException here.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -51,8 +50,8 @@ public final class TokenStoreFactory implements Factory<AccountManager> {
       DataModule module,
       Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CacheProvider> accountManagerProvider) {
-    return new TokenStoreFactory(module, contextProvider, preferencesProvider,
-        accountManagerProvider);
+      Provider<CacheProvider> cacheProvider) {
+    return new AccountManagerFactory(module, contextProvider, preferencesProvider,
+        cacheProvider);
   }
 }

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Calls AppModule.createTridentInfo each time get() runs, so every call returns a new
+ * Calls AppModule.createTraceInterceptor each time get() runs, so every call returns a new
  * TraceInterceptor unless a scoped wrapper caches it.
  */
-public final class TridentInfoFactory implements Factory<TraceInterceptor> {
+public final class TraceInterceptorFactory implements Factory<TraceInterceptor> {
   private final AppModule module;
   private final Provider<AppSettings> appSettingsProvider;
 
-  public TridentInfoFactory(AppModule module, Provider<AppSettings> appSettingsProvider) {
+  public TraceInterceptorFactory(AppModule module, Provider<AppSettings> appSettingsProvider) {
     // These asserts run only when the VM enables assertions; otherwise a null argument fails
     // later, at get().
     assert module != null;
@@ -26,7 +26,7 @@ public final class TridentInfoFactory implements Factory<TraceInterceptor> {
 
   @Override
   public TraceInterceptor get() {
-    TraceInterceptor provided = module.createTridentInfo(appSettingsProvider.get());
+    TraceInterceptor provided = module.createTraceInterceptor(appSettingsProvider.get());
     // A null from the module method is turned into an immediate failure here, rather than being
     // injected.
     if (provided == null) {
@@ -37,6 +37,6 @@ public final class TridentInfoFactory implements Factory<TraceInterceptor> {
 
   public static Factory<TraceInterceptor> create(
       AppModule module, Provider<AppSettings> appSettingsProvider) {
-    return new TridentInfoFactory(module, appSettingsProvider);
+    return new TraceInterceptorFactory(module, appSettingsProvider);
   }
 }

@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the String returned by the module's provideVersionName, despite the class name.
+ * Supplies the String returned by the module's provideVersionName.
  */
-public final class ChannelNameFactory implements Factory<String> {
+public final class VersionNameFactory implements Factory<String> {
   private final DataModule module;
   private final Provider<Context> contextProvider;
 
-  public ChannelNameFactory(DataModule module, Provider<Context> contextProvider) {
+  public VersionNameFactory(DataModule module, Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -31,6 +31,6 @@ public final class ChannelNameFactory implements Factory<String> {
   }
 
   public static Factory<String> create(DataModule module, Provider<Context> contextProvider) {
-    return new ChannelNameFactory(module, contextProvider);
+    return new VersionNameFactory(module, contextProvider);
   }
 }

@@ -9,13 +9,13 @@ import com.garrorix.android.trident.util.ChannelManager;
  * Provides ChannelManager from the module. Each get call asks the module for a new instance;
  * sharing comes only from the wrapper the component applies.
  */
-public final class ConfigFactory implements dagger.internal.Factory {
+public final class ChannelManagerFactory implements dagger.internal.Factory {
   private final DataModule module;
   private final javax.inject.Provider<Context> contextProvider;
   private final javax.inject.Provider<SharedPreferences> preferencesProvider;
   private final javax.inject.Provider<Integer> versionCodeProvider;
 
-  public ConfigFactory(
+  public ChannelManagerFactory(
       DataModule module,
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<SharedPreferences> preferencesProvider,
@@ -50,6 +50,6 @@ public final class ConfigFactory implements dagger.internal.Factory {
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<SharedPreferences> preferencesProvider,
       javax.inject.Provider<Integer> versionCodeProvider) {
-    return new ConfigFactory(module, contextProvider, preferencesProvider, versionCodeProvider);
+    return new ChannelManagerFactory(module, contextProvider, preferencesProvider, versionCodeProvider);
   }
 }
