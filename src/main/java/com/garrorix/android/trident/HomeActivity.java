@@ -27,10 +27,10 @@ public class HomeActivity extends BaseActivity {
     @BindView(R.id.tab_layout)
     TabLayout tabLayout;
     /**
-     * Set by HomeActivityInjector.a through inject(). onResume, onPause and the tab callback c
+     * Set by HomeActivityInjector through refresh(). onResume, onPause and onTabReselected
      * read it, so it must be set before any of them run.
      */
-    com.squareup.otto.Bus refWatcher;
+    com.squareup.otto.Bus bus;
 
     /**
      * Updated in the tab callbacks. It is saved under current_page_position and read back in
@@ -97,13 +97,13 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        refWatcher.register(this);
+        bus.register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        refWatcher.unregister(this);
+        bus.unregister(this);
     }
 
     // 获取Intent中指定的tab序号
@@ -140,7 +140,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 Page page = Page.fromIndex(tab.getPosition());
-                refWatcher.post(new TabChangeEvent(page));
+                bus.post(new TabChangeEvent(page));
             }
 
         });

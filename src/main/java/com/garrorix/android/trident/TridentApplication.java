@@ -19,7 +19,7 @@ import com.garrorix.android.trident.core.component2.AnalyticsStarter;
  */
 public class TridentApplication extends Application implements Producer, Refreshable {
 
-    AnalyticsStarter injector;
+    AnalyticsStarter analyticsStarter;
 
     private AppComponent component;
 
@@ -37,7 +37,7 @@ public class TridentApplication extends Application implements Producer, Refresh
 
     /**
      * Order matters. The component must exist before refresh() injects from it, and refresh()
-     * fills injector, so injectApplication() has to run last.
+     * fills analyticsStarter, so startAnalytics() has to run last.
      */
     protected void initialize() {
         //初始化自身组件
@@ -45,7 +45,7 @@ public class TridentApplication extends Application implements Producer, Refresh
     //初始化
         refresh();
     // 启动注入的Starter
-        injectApplication();
+        startAnalytics();
     }
 
     @Override
@@ -58,8 +58,8 @@ public class TridentApplication extends Application implements Producer, Refresh
 
     }
 
-    private void injectApplication() {
-        injector.start(this);
+    private void startAnalytics() {
+        analyticsStarter.start(this);
     }
 
     /**
@@ -82,7 +82,7 @@ public class TridentApplication extends Application implements Producer, Refresh
 
     @Override
     public void refresh() {
-        // Re-injects fields, so injector then points at what the current component provides.
+        // Re-injects fields, so analyticsStarter then points at what the current component provides.
         getComponent().injectApplication(this);
     }
 

@@ -6,13 +6,13 @@ import com.garrorix.android.trident.core.component2.AnalyticsStarter;
 
 public final class TridentApplicationInjector implements dagger.MembersInjector<TridentApplication> {
   private final dagger.MembersInjector<Application> applicationInjector;
-  private final javax.inject.Provider<AnalyticsStarter> componentProvider;
+  private final javax.inject.Provider<AnalyticsStarter> analyticsStarterProvider;
 
-  public TridentApplicationInjector(dagger.MembersInjector<Application> applicationInjector,javax.inject.Provider<AnalyticsStarter> componentProvider) {
+  public TridentApplicationInjector(dagger.MembersInjector<Application> applicationInjector,javax.inject.Provider<AnalyticsStarter> analyticsStarterProvider) {
     assert applicationInjector != null;
     this.applicationInjector = applicationInjector;
-    assert componentProvider != null;
-    this.componentProvider = componentProvider;
+    assert analyticsStarterProvider != null;
+    this.analyticsStarterProvider = analyticsStarterProvider;
   }
 
   @Override public void injectMembers(TridentApplication instance) {
@@ -23,12 +23,12 @@ public final class TridentApplicationInjector implements dagger.MembersInjector<
     }
     // Application-level members come first, then this class's own field.
     applicationInjector.injectMembers(instance);
-    // This is the only place injector is set, so injectApplication() in TridentApplication depends
+    // This is the only place analyticsStarter is set, so startAnalytics() in TridentApplication depends
     // on this running first.
-    instance.injector = componentProvider.get();
+    instance.analyticsStarter = analyticsStarterProvider.get();
   }
 
-  public static dagger.MembersInjector<TridentApplication> create(dagger.MembersInjector<Application> applicationInjector, javax.inject.Provider<AnalyticsStarter> componentProvider) {
-      return new TridentApplicationInjector(applicationInjector, componentProvider);
+  public static dagger.MembersInjector<TridentApplication> create(dagger.MembersInjector<Application> applicationInjector, javax.inject.Provider<AnalyticsStarter> analyticsStarterProvider) {
+      return new TridentApplicationInjector(applicationInjector, analyticsStarterProvider);
   }
 }
