@@ -12,16 +12,16 @@ public class SessionCleaner {
 
   private final SharedPreferences preferences;
 
-  private final AccountManager tokenStore;
+  private final AccountManager accountManager;
 
-  private final CacheProvider accountManager;
+  private final CacheProvider cacheProvider;
 
-  public SessionCleaner(Context context, SharedPreferences preferences, AccountManager tokenStore,
-      CacheProvider accountManager) {
+  public SessionCleaner(Context context, SharedPreferences preferences, AccountManager accountManager,
+      CacheProvider cacheProvider) {
     this.context = context;
     this.preferences = preferences;
-    this.tokenStore = tokenStore;
     this.accountManager = accountManager;
+    this.cacheProvider = cacheProvider;
   }
 
   /**
@@ -29,8 +29,8 @@ public class SessionCleaner {
    * held there is wiped as well.
    */
   public void logout() {
-    tokenStore.clearAccount();
-    accountManager.getCache().clear();
+    accountManager.clearAccount();
+    cacheProvider.getCache().clear();
     preferences.edit().clear().apply();
   }
 }

@@ -16,35 +16,35 @@ import javax.inject.Provider;
 public final class SessionCleanerFactory implements Factory<SessionCleaner> {
   private final Provider<Context> contextProvider;
   private final Provider<SharedPreferences> preferencesProvider;
-  private final Provider<AccountManager> tokenStoreProvider;
-  private final Provider<CacheProvider> accountManagerProvider;
+  private final Provider<AccountManager> accountManagerProvider;
+  private final Provider<CacheProvider> cacheProvider;
 
   public SessionCleanerFactory(Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<AccountManager> tokenStoreProvider,
-      Provider<CacheProvider> accountManagerProvider) {
+      Provider<AccountManager> accountManagerProvider,
+      Provider<CacheProvider> cacheProvider) {
     // Asserts run only when enabled; otherwise null providers fail later in get.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert tokenStoreProvider != null;
-    this.tokenStoreProvider = tokenStoreProvider;
     assert accountManagerProvider != null;
     this.accountManagerProvider = accountManagerProvider;
+    assert cacheProvider != null;
+    this.cacheProvider = cacheProvider;
   }
 
   @Override
   public SessionCleaner get() {
     return new SessionCleaner(contextProvider.get(), preferencesProvider.get(),
-        tokenStoreProvider.get(), accountManagerProvider.get());
+        accountManagerProvider.get(), cacheProvider.get());
   }
 
   public static Factory<SessionCleaner> create(Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<AccountManager> tokenStoreProvider,
-      Provider<CacheProvider> accountManagerProvider) {
+      Provider<AccountManager> accountManagerProvider,
+      Provider<CacheProvider> cacheProvider) {
     return new SessionCleanerFactory(contextProvider, preferencesProvider,
-        tokenStoreProvider, accountManagerProvider);
+        accountManagerProvider, cacheProvider);
   }
 }
