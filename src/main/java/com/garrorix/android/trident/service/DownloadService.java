@@ -30,10 +30,10 @@ import okio.Okio;
 public class DownloadService extends IntentService {
 
   @Inject
-  TraceInterceptor authInterceptor;
+  TraceInterceptor traceInterceptor;
 
   @Inject
-  AuthSession userStore;
+  AuthSession authSession;
 
   private LocalBroadcastManager broadcastManager;
 
@@ -78,8 +78,8 @@ public class DownloadService extends IntentService {
       OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
       // Each add at index 0 pushes earlier entries back, so TokenAuthInterceptor ends up first and
       // the trace interceptor second.
-      builder.interceptors().add(0, authInterceptor);
-      builder.interceptors().add(0, new TokenAuthInterceptor(userStore));
+      builder.interceptors().add(0, traceInterceptor);
+      builder.interceptors().add(0, new TokenAuthInterceptor(authSession));
 
       OkHttpClient client = builder.build();
 

@@ -14,21 +14,21 @@ import javax.inject.Provider;
  */
 public final class DownloadServiceMembersInjector implements MembersInjector<DownloadService> {
   private final MembersInjector<IntentService> supertypeInjector;
-  private final Provider<TraceInterceptor> authInterceptorProvider;
-  private final Provider<AuthSession> userStoreProvider;
+  private final Provider<TraceInterceptor> traceInterceptorProvider;
+  private final Provider<AuthSession> authSessionProvider;
 
   public DownloadServiceMembersInjector(
       MembersInjector<IntentService> supertypeInjector,
-      Provider<TraceInterceptor> authInterceptorProvider,
-      Provider<AuthSession> userStoreProvider) {
+      Provider<TraceInterceptor> traceInterceptorProvider,
+      Provider<AuthSession> authSessionProvider) {
     // Asserts only run when enabled, so a null provider is otherwise accepted here and fails later
     // at get().
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert authInterceptorProvider != null;
-    this.authInterceptorProvider = authInterceptorProvider;
-    assert userStoreProvider != null;
-    this.userStoreProvider = userStoreProvider;
+    assert traceInterceptorProvider != null;
+    this.traceInterceptorProvider = traceInterceptorProvider;
+    assert authSessionProvider != null;
+    this.authSessionProvider = authSessionProvider;
   }
 
   @Override
@@ -40,15 +40,15 @@ public final class DownloadServiceMembersInjector implements MembersInjector<Dow
     supertypeInjector.injectMembers(instance);
     // Providers are read on every injection, so each service instance may get fresh objects,
     // depending on their scope.
-    instance.authInterceptor = authInterceptorProvider.get();
-    instance.userStore = userStoreProvider.get();
+    instance.traceInterceptor = traceInterceptorProvider.get();
+    instance.authSession = authSessionProvider.get();
   }
 
   public static MembersInjector<DownloadService> create(
       MembersInjector<IntentService> supertypeInjector,
-      Provider<TraceInterceptor> authInterceptorProvider,
-      Provider<AuthSession> userStoreProvider) {
+      Provider<TraceInterceptor> traceInterceptorProvider,
+      Provider<AuthSession> authSessionProvider) {
     return new DownloadServiceMembersInjector(
-        supertypeInjector, authInterceptorProvider, userStoreProvider);
+        supertypeInjector, traceInterceptorProvider, authSessionProvider);
   }
 }
