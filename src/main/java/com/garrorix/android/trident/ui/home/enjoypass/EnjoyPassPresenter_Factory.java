@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class EnjoyPassPresenter_Factory implements Factory<EnjoyPassPresenter> {
   private final MembersInjector<EnjoyPassPresenter> parentInjector;
-  private final Provider<ErrorHandler.ApiErrorContext> tokenProvider;
+  private final Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider;
 
   @Override
   public EnjoyPassPresenter get() {
@@ -22,18 +22,18 @@ public final class EnjoyPassPresenter_Factory implements Factory<EnjoyPassPresen
 
   public EnjoyPassPresenter_Factory(
       MembersInjector<EnjoyPassPresenter> parentInjector,
-  Provider<ErrorHandler.ApiErrorContext> tokenProvider) {
+  Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
     // Both inputs must be non-null; the asserts check this only when assertions are on.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert tokenProvider != null;
-    this.tokenProvider = tokenProvider;
+    assert apiErrorContextProvider != null;
+    this.apiErrorContextProvider = apiErrorContextProvider;
   }
 
   public EnjoyPassPresenter createPresenter() {
     // The constructor takes the error context; merchantService and merchantSession are set right
     // after by the injector.
-    EnjoyPassPresenter instance = new EnjoyPassPresenter(tokenProvider.get());
+    EnjoyPassPresenter instance = new EnjoyPassPresenter(apiErrorContextProvider.get());
     // Until this line runs, the presenter's injected fields are null.
     parentInjector.injectMembers(instance);
     return instance;
@@ -41,7 +41,7 @@ public final class EnjoyPassPresenter_Factory implements Factory<EnjoyPassPresen
 
   public static Factory<EnjoyPassPresenter> create(
         MembersInjector<EnjoyPassPresenter> parentInjector,
-      Provider<ErrorHandler.ApiErrorContext> tokenProvider) {
-    return new EnjoyPassPresenter_Factory(parentInjector, tokenProvider);
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
+    return new EnjoyPassPresenter_Factory(parentInjector, apiErrorContextProvider);
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class ReceiptPresenterFactory implements Factory<ReceiptPresenter> {
   private final MembersInjector<ReceiptPresenter> membersInjector;
 
-  private final Provider<ErrorHandler.ApiErrorContext> provider;
+  private final Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider;
 
   @Override
   public ReceiptPresenter get() {
@@ -22,23 +22,23 @@ public final class ReceiptPresenterFactory implements Factory<ReceiptPresenter> 
   }
 
   public ReceiptPresenterFactory(MembersInjector<ReceiptPresenter> membersInjector,
-      Provider<ErrorHandler.ApiErrorContext> provider) {
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
       
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert provider != null;
-    this.provider = provider;
+    assert apiErrorContextProvider != null;
+    this.apiErrorContextProvider = apiErrorContextProvider;
   }
 
   public ReceiptPresenter createPresenter() {
     // Constructor injection comes first, then field injection, so merchantService is set before
     // the instance is returned.
-    ReceiptPresenter instance = new ReceiptPresenter(provider.get());
+    ReceiptPresenter instance = new ReceiptPresenter(apiErrorContextProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<ReceiptPresenter> create(MembersInjector<ReceiptPresenter> membersInjector, Provider<ErrorHandler.ApiErrorContext> provider) {  
-      return new ReceiptPresenterFactory(membersInjector, provider);
+  public static Factory<ReceiptPresenter> create(MembersInjector<ReceiptPresenter> membersInjector, Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {  
+      return new ReceiptPresenterFactory(membersInjector, apiErrorContextProvider);
   }
 }

@@ -13,8 +13,8 @@ public class SettlementPresenter extends BasePresenter<SettlementView, Settlemen
     MerchantService merchantService;
 
     @Inject
-    SettlementPresenter(ErrorHandler.ApiErrorContext apiErrorStrategy) {
-        super(apiErrorStrategy);
+    SettlementPresenter(ErrorHandler.ApiErrorContext apiErrorContext) {
+        super(apiErrorContext);
     }
 
     /**

@@ -11,27 +11,27 @@ import javax.inject.Provider;
  */
 public final class SettlementPresenter_Factory implements Factory<SettlementPresenter> {
   private final MembersInjector<SettlementPresenter> membersInjector;
-  private final Provider<ErrorHandler.ApiErrorContext> serviceProvider;
+  private final Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider;
 
   public SettlementPresenter_Factory(
       MembersInjector<SettlementPresenter> membersInjector,
-      Provider<ErrorHandler.ApiErrorContext> serviceProvider) {
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert serviceProvider != null;
-    this.serviceProvider = serviceProvider;
+    assert apiErrorContextProvider != null;
+    this.apiErrorContextProvider = apiErrorContextProvider;
   }
 
   @Override
   public SettlementPresenter get() {
-    SettlementPresenter instance = new SettlementPresenter(serviceProvider.get());
+    SettlementPresenter instance = new SettlementPresenter(apiErrorContextProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<SettlementPresenter> create(
       MembersInjector<SettlementPresenter> membersInjector,
-      Provider<ErrorHandler.ApiErrorContext> serviceProvider) {
-    return new SettlementPresenter_Factory(membersInjector, serviceProvider);
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
+    return new SettlementPresenter_Factory(membersInjector, apiErrorContextProvider);
   }
 }

@@ -13,8 +13,8 @@ public class TradingDetailPresenter extends BasePresenter<TradingDetailView, Rev
     MerchantService merchantService;
 
     @Inject
-    TradingDetailPresenter(ErrorHandler.ApiErrorContext apiErrorStrategy) {
-        super(apiErrorStrategy);
+    TradingDetailPresenter(ErrorHandler.ApiErrorContext apiErrorContext) {
+        super(apiErrorContext);
     }
 
     /**
@@ -24,7 +24,7 @@ public class TradingDetailPresenter extends BasePresenter<TradingDetailView, Rev
      */
     public void revoke(long transactionId) {
         // The form content type is passed along with the call, and the result comes back through
-        // onSuccess.
+        // onResult.
         execute(merchantService.revokeTransaction(transactionId, "application/x-www-form-urlencoded"));
     }
 

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  */
 public final class TradingDetailPresenter_Factory implements Factory<TradingDetailPresenter> {
   private final MembersInjector<TradingDetailPresenter> membersInjector;
-  private final Provider<ErrorHandler.ApiErrorContext> serviceProvider;
+  private final Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider;
 
   public TradingDetailPresenter_Factory(
       MembersInjector<TradingDetailPresenter> membersInjector,
-      Provider<ErrorHandler.ApiErrorContext> serviceProvider) {
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
     // These asserts only run when assertions are on; otherwise a null provider fails later in get.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert serviceProvider != null;
-    this.serviceProvider = serviceProvider;
+    assert apiErrorContextProvider != null;
+    this.apiErrorContextProvider = apiErrorContextProvider;
   }
 
   @Override
   public TradingDetailPresenter get() {
     // A new presenter is created on every call; nothing is cached here.
-    TradingDetailPresenter instance = new TradingDetailPresenter(serviceProvider.get());
+    TradingDetailPresenter instance = new TradingDetailPresenter(apiErrorContextProvider.get());
     // The field injection must follow construction, or merchantService would still be null when
     // revoke runs.
     membersInjector.injectMembers(instance);
@@ -35,7 +35,7 @@ public final class TradingDetailPresenter_Factory implements Factory<TradingDeta
 
   public static Factory<TradingDetailPresenter> create(
       MembersInjector<TradingDetailPresenter> membersInjector,
-      Provider<ErrorHandler.ApiErrorContext> serviceProvider) {
-    return new TradingDetailPresenter_Factory(membersInjector, serviceProvider);
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
+    return new TradingDetailPresenter_Factory(membersInjector, apiErrorContextProvider);
   }
 }
