@@ -1,9 +1,6 @@
 package com.garrorix.android.trident.ui.home.enjoypass.receipt;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,8 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.garrorix.android.trident.R;
-import com.garrorix.android.trident.ui.widget.AvatarView;
-import com.garrorix.android.trident.ui.widget.EnjoyProgressbar;
 
 /**
  * Binds the views of ReceiptActivity and routes clicks on the confirm button to onClick.
@@ -25,15 +20,15 @@ public class ReceiptActivity$$ViewBinder<T extends ReceiptActivity> implements V
     // findRequiredView throws if the layout lacks the id, so every bound field must exist in
     // activity_receipt.
     view = finder.findRequiredView(source, R.id.image_avatar, "field 'avatar'");
-    target.avatar = (AvatarView) finder.castView(view, R.id.image_avatar, "field 'avatar'");
+    target.avatar = finder.castView(view, R.id.image_avatar, "field 'avatar'");
     view = finder.findRequiredView(source, R.id.text_account, "field 'textAccount'");
-    target.textAccount = (TextView) finder.castView(view, R.id.text_account, "field 'textAccount'");
+    target.textAccount = finder.castView(view, R.id.text_account, "field 'textAccount'");
     view = finder.findRequiredView(source, R.id.edit_total_fee, "field 'editTotalFee'");
-    target.editTotalFee = (EditText) finder.castView(view, R.id.edit_total_fee, "field 'editTotalFee'");
+    target.editTotalFee = finder.castView(view, R.id.edit_total_fee, "field 'editTotalFee'");
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.loading_bar, "field 'loadingBar'");
-    target.loadingBar = (EnjoyProgressbar) finder.castView(view, R.id.loading_bar, "field 'loadingBar'");
+    target.loadingBar = finder.castView(view, R.id.loading_bar, "field 'loadingBar'");
     view = finder.findRequiredView(source, R.id.button_confirm, "method 'onClick'");
     unbinder.confirmButton = view;
     // The debouncing listener drops rapid repeat taps, which keeps a double tap from submitting

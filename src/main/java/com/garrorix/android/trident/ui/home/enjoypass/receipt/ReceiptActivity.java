@@ -89,7 +89,7 @@ public class ReceiptActivity extends BaseActivity implements ReceiptView {
         // The QR payload is checked first, because showUserInfo decodes it and would fail on a
         // null value.
         qrCodeResult = getIntent().getStringExtra("key_qrcode_result");
-        if (StringUtils.isEmpty((CharSequence) qrCodeResult)) {
+        if (StringUtils.isEmpty(qrCodeResult)) {
             messageDisplayer.show("\u975e ENJOY \u4e8c\u7ef4\u7801");
             finish();
             return;
@@ -99,7 +99,7 @@ public class ReceiptActivity extends BaseActivity implements ReceiptView {
         restaurantId = getIntent().getLongExtra("key_restaurant_id", -1);
         // A missing name or the -1 default for the id both close the screen before the presenter
         // is attached.
-        if (StringUtils.isEmpty((CharSequence) restaurantName) || restaurantId == -1) {
+        if (StringUtils.isEmpty(restaurantName) || restaurantId == -1) {
             Timber.w("restaurant id invalid");
             messageDisplayer.show("\u6ca1\u627e\u5230\u6b64\u9910\u5385");
             finish();
@@ -123,12 +123,12 @@ public class ReceiptActivity extends BaseActivity implements ReceiptView {
         setupToolbar();
 
         String avatarUrl = getAvatarUrl();
-        if (!StringUtils.isEmpty((CharSequence) avatarUrl)) {
+        if (!StringUtils.isEmpty(avatarUrl)) {
             picasso.load(avatarUrl).placeholder(R.drawable.profile_avatar_icon_selector).into(avatar);
         }
 
         String mobile = getUserMobile();
-        if (!StringUtils.isEmpty((CharSequence) mobile)) {
+        if (!StringUtils.isEmpty(mobile)) {
             textAccount.setText(mobile);
         }
     }

@@ -1,10 +1,6 @@
 package com.garrorix.android.trident.ui.home.enjoypass.receipt;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.garrorix.android.trident.R;
-import com.garrorix.android.trident.ui.widget.EnjoyProgressbar;
 
 /**
  * Binds the result screen's views and sends clicks on both buttons to the one onClick(View)
@@ -25,21 +20,21 @@ public class ReceiptResultActivity$$ViewBinder<T extends ReceiptResultActivity> 
     View view;
     // Each findRequiredView throws if activity_receipt_result has no view with that id.
     view = finder.findRequiredView(source, R.id.image_status, "field 'imageStatus'");
-    target.imageStatus = (ImageView) finder.castView(view, R.id.image_status, "field 'imageStatus'");
+    target.imageStatus = finder.castView(view, R.id.image_status, "field 'imageStatus'");
     view = finder.findRequiredView(source, R.id.text_status, "field 'textStatus'");
-    target.textStatus = (TextView) finder.castView(view, R.id.text_status, "field 'textStatus'");
+    target.textStatus = finder.castView(view, R.id.text_status, "field 'textStatus'");
     view = finder.findRequiredView(source, R.id.text_message, "field 'textMessage'");
-    target.textMessage = (TextView) finder.castView(view, R.id.text_message, "field 'textMessage'");
+    target.textMessage = finder.castView(view, R.id.text_message, "field 'textMessage'");
     view = finder.findRequiredView(source, R.id.text_consumption_fee, "field 'textConsumptionFee'");
-    target.textConsumptionFee = (TextView) finder.castView(view, R.id.text_consumption_fee, "field 'textConsumptionFee'");
+    target.textConsumptionFee = finder.castView(view, R.id.text_consumption_fee, "field 'textConsumptionFee'");
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.loading_bar, "field 'loadingBar'");
-    target.loadingBar = (EnjoyProgressbar) finder.castView(view, R.id.loading_bar, "field 'loadingBar'");
+    target.loadingBar = finder.castView(view, R.id.loading_bar, "field 'loadingBar'");
     // The confirm button is bound both as a field and as a click source; its label is changed for
     // failures.
     view = finder.findRequiredView(source, R.id.button_confirm, "field 'buttonConfirm' and method 'onClick'");
-    target.buttonConfirm = (Button) finder.castView(view, R.id.button_confirm, "field 'buttonConfirm'");
+    target.buttonConfirm = finder.castView(view, R.id.button_confirm, "field 'buttonConfirm'");
     unbinder.confirmButton = view;
     // Debouncing drops rapid repeat taps, so a single tap cannot open two revoke dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +44,7 @@ public class ReceiptResultActivity$$ViewBinder<T extends ReceiptResultActivity> 
       }
     });
     view = finder.findRequiredView(source, R.id.button_revoke, "field 'buttonRevoke' and method 'onClick'");
-    target.buttonRevoke = (Button) finder.castView(view, R.id.button_revoke, "field 'buttonRevoke'");
+    target.buttonRevoke = finder.castView(view, R.id.button_revoke, "field 'buttonRevoke'");
     // Kept for unbinding, together with confirmButton.
     unbinder.revokeButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,9 +1,6 @@
 package com.garrorix.android.trident.ui.home.enjoypass.transaction;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.garrorix.android.trident.R;
-import com.garrorix.android.trident.ui.widget.EnjoyProgressbar;
 
 /**
  * Binds each view field to its id and fails at bind time if a required view is missing or has the
@@ -23,22 +19,22 @@ public class TradingDetailActivity$$ViewBinder<T extends TradingDetailActivity> 
     TradingDetailActivity$$ViewBinder.ViewHolder<T> viewHolder = createViewHolder(target);
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.text_order_id, "field 'textOrderId'");
-    target.textOrderId = (TextView) finder.castView(view, R.id.text_order_id, "field 'textOrderId'");
+    target.textOrderId = finder.castView(view, R.id.text_order_id, "field 'textOrderId'");
     view = finder.findRequiredView(source, R.id.text_original_fee, "field 'textOriginalFee'");
-    target.textOriginalFee = (TextView) finder.castView(view, R.id.text_original_fee, "field 'textOriginalFee'");
+    target.textOriginalFee = finder.castView(view, R.id.text_original_fee, "field 'textOriginalFee'");
     view = finder.findRequiredView(source, R.id.text_actual_fee, "field 'textActualFee'");
-    target.textActualFee = (TextView) finder.castView(view, R.id.text_actual_fee, "field 'textActualFee'");
+    target.textActualFee = finder.castView(view, R.id.text_actual_fee, "field 'textActualFee'");
     view = finder.findRequiredView(source, R.id.text_settlement_fee, "field 'textSettlementFee'");
-    target.textSettlementFee = (TextView) finder.castView(view, R.id.text_settlement_fee, "field 'textSettlementFee'");
+    target.textSettlementFee = finder.castView(view, R.id.text_settlement_fee, "field 'textSettlementFee'");
     view = finder.findRequiredView(source, R.id.text_user_desc, "field 'textUserDesc'");
-    target.textUserDesc = (TextView) finder.castView(view, R.id.text_user_desc, "field 'textUserDesc'");
+    target.textUserDesc = finder.castView(view, R.id.text_user_desc, "field 'textUserDesc'");
     view = finder.findRequiredView(source, R.id.text_payment_at, "field 'textPaymentAt'");
-    target.textPaymentAt = (TextView) finder.castView(view, R.id.text_payment_at, "field 'textPaymentAt'");
+    target.textPaymentAt = finder.castView(view, R.id.text_payment_at, "field 'textPaymentAt'");
     // The revoke container is both a field and the click target, so one lookup serves both.
     view = finder.findRequiredView(source, R.id.container_revoke, "field 'containerRevoke' and method 'onClick'");
-    target.containerRevoke = (LinearLayout) finder.castView(view, R.id.container_revoke, "field 'containerRevoke'");
+    target.containerRevoke = finder.castView(view, R.id.container_revoke, "field 'containerRevoke'");
     // The clickable view is kept on the holder so the listener can be reached again when
     // unbinding.
     viewHolder.clickableView = view;
@@ -51,9 +47,9 @@ public class TradingDetailActivity$$ViewBinder<T extends TradingDetailActivity> 
       }
     });
     view = finder.findRequiredView(source, R.id.text_transaction_status, "field 'textTransactionStatus'");
-    target.textTransactionStatus = (TextView) finder.castView(view, R.id.text_transaction_status, "field 'textTransactionStatus'");
+    target.textTransactionStatus = finder.castView(view, R.id.text_transaction_status, "field 'textTransactionStatus'");
     view = finder.findRequiredView(source, R.id.loading_bar, "field 'loadingBar'");
-    target.loadingBar = (EnjoyProgressbar) finder.castView(view, R.id.loading_bar, "field 'loadingBar'");
+    target.loadingBar = finder.castView(view, R.id.loading_bar, "field 'loadingBar'");
     return viewHolder;
   }
 
