@@ -10,6 +10,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Shader;
@@ -119,8 +120,7 @@ public class LoadingDrawable extends Drawable implements Animatable {
 
   @Override
   public int getOpacity() {
-    // 0 is PixelFormat.UNKNOWN.
-    return 0;
+    return PixelFormat.UNKNOWN;
   }
 
   @Override
