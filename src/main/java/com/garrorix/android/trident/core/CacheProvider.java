@@ -17,7 +17,7 @@ public class CacheProvider implements com.garrorix.android.cache.CacheProvider {
 
     private final Gson serializer;
 
-    private final int maxCacheSize;
+    private final int appVersion;
 
     private final DiskCache.CacheListener listener = new DiskCache.CacheListener() {
 
@@ -42,11 +42,11 @@ public class CacheProvider implements com.garrorix.android.cache.CacheProvider {
         }
     };
 
-    public CacheProvider(Context context, int maxCacheSize, Gson serializer) {
+    public CacheProvider(Context context, int appVersion, Gson serializer) {
         this.serializer = Preconditions.checkNotNull(serializer);
         this.context = Preconditions.checkNotNull(context);
         // The int is boxed for the null check, so this can never fail.
-        this.maxCacheSize = Preconditions.checkNotNull(maxCacheSize);
+        this.appVersion = Preconditions.checkNotNull(appVersion);
     }
 
     @Override
@@ -63,10 +63,9 @@ public class CacheProvider implements com.garrorix.android.cache.CacheProvider {
             synchronized (CacheProvider.class) {
                 if (cache == null) {
                     // setDirectory is called twice, so the later "user-cache" directory is the one
-                    // in effect and the "lru-cache" directory is unused; the maxCacheSize value
-                    // goes to setAppVersion, not to a size limit.
+                    // in effect and the "lru-cache" directory is unused.
                     cache = new DiskCache.Builder(context)
-                            .setAppVersion(maxCacheSize)
+                            .setAppVersion(appVersion)
                             .setDirectory(getLruCacheDir())
                             // use gson converter
                             .setConverterFactory(new GsonValueConverterFactory(serializer))
