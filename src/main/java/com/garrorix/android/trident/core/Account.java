@@ -17,8 +17,8 @@ public class Account {
      * A user id of -1 or an empty token marks the signed-out state written by
      * AccountManager.clearAccount.
      */
-    public static boolean isValid(Account profile) {
-        return profile != null && profile.getUserId() != -1 && !StringUtils.isEmpty(profile.getToken());
+    public static boolean isValid(Account account) {
+        return account != null && account.getUserId() != -1 && !StringUtils.isEmpty(account.getToken());
     }
 
     public long getUserId() {

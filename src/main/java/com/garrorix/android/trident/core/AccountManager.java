@@ -17,7 +17,7 @@ import java.util.List;
 public class AccountManager {
 
     public interface AccountListener {
-        void onAccountChanged(Account profile);
+        void onAccountChanged(Account account);
     }
 
     /**
@@ -103,9 +103,9 @@ public class AccountManager {
      * Missing preferences give id -1 and an empty token, which isValid treats as signed out.
      */
     public Account getAccount() {
-        long account_id = preferences.getLong("winterfell", -1);
-        String account_token = preferences.getString("ice", "");
-        return new Account(account_id, account_token);
+        long userId = preferences.getLong("winterfell", -1);
+        String token = preferences.getString("ice", "");
+        return new Account(userId, token);
     }
 
     /**

@@ -35,7 +35,7 @@ public class AccountTokenProvider implements AuthSession, AccountManager.Account
      */
     @Override
     public void onAccountChanged(Account account) {
-        timber.log.Timber.d("onAcmeAccountChanged: %s", String.valueOf(account.getUserId()));
+        timber.log.Timber.d("onAccountChanged: %s", String.valueOf(account.getUserId()));
         token = account.getToken();
     }
 }
