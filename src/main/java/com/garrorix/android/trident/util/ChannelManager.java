@@ -85,18 +85,18 @@ public class ChannelManager {
 
   public String resolveChannel(String defaultValue) {
     String value = defaultValue;
-    String cVal = loadSavedChannel();
+    String channel = loadSavedChannel();
     // A stored value wins; an empty stored value counts as absent.
-    if (!StringUtils.isEmpty(cVal)) {
+    if (!StringUtils.isEmpty(channel)) {
       Logger.debug("## get channel name from shared preferences");
-      value = cVal;
+      value = channel;
     } else {
-      cVal = readMetaValue(context, "rbchannel");
-      if (!StringUtils.isEmpty(cVal)) {
+      channel = readMetaValue(context, "rbchannel");
+      if (!StringUtils.isEmpty(channel)) {
         Logger.debug("## get channel name from apk file and save it to shared preferences");
         // Only a non-empty channel is stored, so misses are retried on each call.
-        saveChannel(cVal);
-        value = cVal;
+        saveChannel(channel);
+        value = channel;
       } else {
         Logger.info("can't find channel name from apk file");
       }
