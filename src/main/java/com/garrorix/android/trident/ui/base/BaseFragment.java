@@ -35,7 +35,7 @@ public abstract class BaseFragment extends Fragment implements Refreshable {
     super.onAttach(activity);
     // Fails at attach time instead of at the first getComponent call.
     if (!(activity instanceof Producer)) {
-      String msg = activity.getClass().getName() + " must implements HasComponent\n";
+      String msg = activity.getClass().getName() + " must implement Producer\n";
       throw new IllegalStateException(msg);
     }
   }
