@@ -82,7 +82,8 @@ public class TridentApplication extends Application implements Producer, Refresh
 
     @Override
     public void refresh() {
-        // Re-injects fields, so analyticsStarter then points at what the current component provides.
+        // Re-injects fields, so analyticsStarter then points at what the current component
+        // provides.
         getComponent().injectApplication(this);
     }
 

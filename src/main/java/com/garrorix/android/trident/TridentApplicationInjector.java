@@ -23,8 +23,8 @@ public final class TridentApplicationInjector implements dagger.MembersInjector<
     }
     // Application-level members come first, then this class's own field.
     applicationInjector.injectMembers(instance);
-    // This is the only place analyticsStarter is set, so startAnalytics() in TridentApplication depends
-    // on this running first.
+    // This is the only place analyticsStarter is set, so startAnalytics() in TridentApplication
+    // depends on this running first.
     instance.analyticsStarter = analyticsStarterProvider.get();
   }
 

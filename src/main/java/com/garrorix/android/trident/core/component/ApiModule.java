@@ -110,7 +110,8 @@ public class ApiModule {
 
     /**
      * Analytics gets its own Retrofit on the plain client, so its requests carry neither the auth
-     * nor the trace interceptor, and its host comes from analyticsBaseUrl rather than the endpoint URL.
+     * nor the trace interceptor, and its host comes from analyticsBaseUrl rather than the endpoint
+     * URL.
      */
     AnalyticsService createAnalyticsService(
             OkHttpClient okHttpClient,
