@@ -84,7 +84,7 @@ public class AccountManager {
             if (!CollectionUtils.isEmpty(listeners)) {
                 // Reread from preferences so listeners see the values as stored.
                 Account newAccount = getAccount();
-                for (int i = 0, z = listeners.size(); i < z; i++) {
+                for (int i = 0, size = listeners.size(); i < size; i++) {
                     AccountListener listener = listeners.get(i);
                     listener.onAccountChanged(newAccount);
                 }

@@ -52,8 +52,8 @@ public class DataModule {
     PackageInfo packageInfo = null;
     try {
       packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-    } catch (PackageManager.NameNotFoundException n) {
-      timber.log.Timber.e(n, "get package manager failed");
+    } catch (PackageManager.NameNotFoundException e) {
+      timber.log.Timber.e(e, "get package manager failed");
     }
 
     return packageInfo;
