@@ -107,7 +107,9 @@ public class EnjoyCodeFragmentTest extends AgainstStandIn {
         home.findViewById(R.id.button_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        StandIn.await("refreshed records", () -> firstRecord().startsWith("5678-9012-34"));
+        // the lookup itself refreshes the list with this code on top, so wait for the report too
+        StandIn.await("refreshed records", () -> firstRecord().startsWith("5678-9012-34")
+                && com.a.a.a.a_2.c().getEvents().size() >= before + 2);
         com.a.a.a.k event = com.a.a.a.a_2.c().getEvents().get(com.a.a.a.a_2.c().getEvents().size() - 1);
         assertEquals("VERIFICATION_FAILED", event.getName());
         assertEquals(9, event.getAttributes().get("result"));
