@@ -47,12 +47,11 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
     }
   };
 
-  @SuppressWarnings("unchecked")
-  private final Action1<IOException> networkErrorAction = new Action1() {
+  private final Action1<IOException> networkErrorAction = new Action1<IOException>() {
 
     @Override
-    public void call(Object o) {
-      handleNetworkError((IOException) o);
+    public void call(IOException exception) {
+      handleNetworkError(exception);
 
     }
 
@@ -61,12 +60,11 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
     }
   };
 
-  @SuppressWarnings("unchecked")
-  private final Action1<Throwable> unhandledErrorAction = new Action1() {
+  private final Action1<Throwable> unhandledErrorAction = new Action1<Throwable>() {
 
     @Override
-    public void call(Object o) {
-      handleUnhandledError((Throwable) o);
+    public void call(Throwable throwable) {
+      handleUnhandledError(throwable);
     }
 
     public void handleUnhandledError(Throwable throwable) {

@@ -77,10 +77,10 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30L, TimeUnit.SECONDS)
-                .subscribe(new Action1() {
+                .subscribe(new Action1<List<VerificationRecordEntity>>() {
                     @Override
-                    public void call(Object o) {
-                        handleRecords((List<VerificationRecordEntity>) o);
+                    public void call(List<VerificationRecordEntity> records) {
+                        handleRecords(records);
                     }
 
                     // An empty answer ends the search and shows what has been collected so far.
@@ -105,10 +105,10 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
                             }
                         }
                     }
-                }, new Action1() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void call(Object o) {
-                        handleError((Throwable) o);
+                    public void call(Throwable throwable) {
+                        handleError(throwable);
                     }
 
                     public void handleError(Throwable throwable) {

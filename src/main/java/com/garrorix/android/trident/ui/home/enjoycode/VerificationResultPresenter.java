@@ -66,10 +66,10 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30L, TimeUnit.SECONDS)
-                .subscribe(new Action1() {
+                .subscribe(new Action1<VerificationResult>() {
                     @Override
-                    public void call(Object o) {
-                        handleResult((VerificationResult) o);
+                    public void call(VerificationResult result) {
+                        handleResult(result);
                     }
 
                     public void handleResult(VerificationResult verificationResult) {
@@ -84,10 +84,10 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
                         }
                         verifyNext();
                     }
-                }, new Action1() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void call(Object o) {
-                        handleError((Throwable) o);
+                    public void call(Throwable throwable) {
+                        handleError(throwable);
                     }
 
                     public void handleError(Throwable throwable) {
