@@ -45,7 +45,7 @@ public class GarrorixUser implements Parcelable {
   String email;
   String mobilePhoneMd5;
 
-  String wechatCode;
+  String weichatCode;
   String shareCode;
 
   public GarrorixUser() {
@@ -70,7 +70,7 @@ public class GarrorixUser implements Parcelable {
     this.email = in.readString();
     this.mobilePhoneMd5 = in.readString();
 
-    this.wechatCode = in.readString();
+    this.weichatCode = in.readString();
     this.shareCode = in.readString();
   }
 
@@ -122,16 +122,16 @@ public class GarrorixUser implements Parcelable {
   }
 
   public String getWechatCode() {
-    return wechatCode;
+    return weichatCode;
   }
 
   public void setWechatCode(String wechatCode) {
-    this.wechatCode = wechatCode;
+    this.weichatCode = wechatCode;
   }
 
   /**
    * Merges another user into this one. Only non-empty strings and a non-zero userId overwrite, so
-   * blanks never clear existing data. gender is always copied, even 0. wechatCode and pointValue
+   * blanks never clear existing data. gender is always copied, even 0. weichatCode and pointValue
    * are never merged. Returns this for chaining.
    */
   public GarrorixUser setUser(GarrorixUser user) {
@@ -377,7 +377,7 @@ public class GarrorixUser implements Parcelable {
     dest.writeString(this.email);
     dest.writeString(this.mobilePhoneMd5);
 
-    dest.writeString(this.wechatCode);
+    dest.writeString(this.weichatCode);
     dest.writeString(this.shareCode);
   }
 }

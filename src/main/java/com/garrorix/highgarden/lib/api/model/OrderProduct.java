@@ -77,7 +77,7 @@ public class OrderProduct implements Parcelable, Cloneable {
   public int expressType;
   @SerializedName("postage_info")
   public PostageInfo postageInfo;
-  public int totalNum;
+  public int toatalNum;
   public int totalBalanceFee;
   @SerializedName("restaurant_list")
   public List<DealRestaurant> dealRestaurantList;
