@@ -12,20 +12,20 @@ import javax.inject.Provider;
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final MembersInjector<LoginPresenter> membersInjector;
 
-  private final Provider<ErrorHandler.ApiErrorContext> provider;
+  private final Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider;
 
   public LoginPresenterFactory(
       MembersInjector<LoginPresenter> membersInjector,
-      Provider<ErrorHandler.ApiErrorContext> provider) {
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert provider != null;
-    this.provider = provider;
+    assert apiErrorContextProvider != null;
+    this.apiErrorContextProvider = apiErrorContextProvider;
   }
 
   @Override
   public LoginPresenter get() {
-    LoginPresenter loginPresenter = new LoginPresenter(provider.get());
+    LoginPresenter loginPresenter = new LoginPresenter(apiErrorContextProvider.get());
     // oAuthService is set only here, so login() needs a presenter from this factory.
     membersInjector.injectMembers(loginPresenter);
     return loginPresenter;
@@ -33,7 +33,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   public static Factory<LoginPresenter> create(
       MembersInjector<LoginPresenter> membersInjector,
-      Provider<ErrorHandler.ApiErrorContext> provider) {
-    return new LoginPresenterFactory(membersInjector, provider);
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
+    return new LoginPresenterFactory(membersInjector, apiErrorContextProvider);
   }
 }

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Fills LoginPresenter's fields after BasePresenter's own injection.
  */
 public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
-  private final MembersInjector<BasePresenter<LoginView, AccessTokenResult>> membersInjector;
+  private final MembersInjector<BasePresenter<LoginView, AccessTokenResult>> superMembersInjector;
 
   private final Provider<OAuthService2> oAuthServiceProvider;
 
   public LoginPresenterMembersInjector(
-      MembersInjector<BasePresenter<LoginView, AccessTokenResult>> membersInjector,
+      MembersInjector<BasePresenter<LoginView, AccessTokenResult>> superMembersInjector,
       Provider<OAuthService2> oAuthServiceProvider) {
-    assert membersInjector != null;
-    this.membersInjector = membersInjector;
+    assert superMembersInjector != null;
+    this.superMembersInjector = superMembersInjector;
     assert oAuthServiceProvider != null;
     this.oAuthServiceProvider = oAuthServiceProvider;
   }
@@ -30,15 +30,15 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base presenter fields are filled first, then oAuthService.
-    membersInjector.injectMembers(instance);
+    superMembersInjector.injectMembers(instance);
     // A fresh get() on each call; whether it returns a shared instance depends on the provider's
     // scope.
     instance.oAuthService = oAuthServiceProvider.get();
   }
 
   public static MembersInjector<LoginPresenter> create(
-      MembersInjector<BasePresenter<LoginView, AccessTokenResult>> membersInjector,
+      MembersInjector<BasePresenter<LoginView, AccessTokenResult>> superMembersInjector,
       Provider<OAuthService2> oAuthServiceProvider) {
-    return new LoginPresenterMembersInjector(membersInjector, oAuthServiceProvider);
+    return new LoginPresenterMembersInjector(superMembersInjector, oAuthServiceProvider);
   }
 }

@@ -12,20 +12,20 @@ import javax.inject.Provider;
 public final class MerchantPresenterFactory implements Factory<MerchantPresenter> {
   private final MembersInjector<MerchantPresenter> membersInjector;
 
-  private final Provider<ErrorHandler.ApiErrorContext> provider;
+  private final Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider;
 
   public MerchantPresenterFactory(
       MembersInjector<MerchantPresenter> membersInjector,
-      Provider<ErrorHandler.ApiErrorContext> provider) {
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert provider != null;
-    this.provider = provider;
+    assert apiErrorContextProvider != null;
+    this.apiErrorContextProvider = apiErrorContextProvider;
   }
 
   @Override
   public MerchantPresenter get() {
-    MerchantPresenter merchantPresenter = new MerchantPresenter(provider.get());
+    MerchantPresenter merchantPresenter = new MerchantPresenter(apiErrorContextProvider.get());
     // Service and account manager are set here, so fetchMerchant needs a presenter from this
     // factory.
     membersInjector.injectMembers(merchantPresenter);
@@ -34,7 +34,7 @@ public final class MerchantPresenterFactory implements Factory<MerchantPresenter
 
   public static Factory<MerchantPresenter> create(
       MembersInjector<MerchantPresenter> membersInjector,
-      Provider<ErrorHandler.ApiErrorContext> provider) {
-    return new MerchantPresenterFactory(membersInjector, provider);
+      Provider<ErrorHandler.ApiErrorContext> apiErrorContextProvider) {
+    return new MerchantPresenterFactory(membersInjector, apiErrorContextProvider);
   }
 }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
  */
 public final class IdentifyingCodePresenterFactory implements Factory<IdentifyingCodePresenter> {
   private final MembersInjector<IdentifyingCodePresenter> presenterInjector;
-  private final Provider<ApiErrorContext> argsProvider;
+  private final Provider<ApiErrorContext> apiErrorContextProvider;
 
   @Override
   public IdentifyingCodePresenter get() {
     return createPresenter();
   }
 
-  public IdentifyingCodePresenterFactory(MembersInjector<IdentifyingCodePresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {
+  public IdentifyingCodePresenterFactory(MembersInjector<IdentifyingCodePresenter> presenterInjector, Provider<ApiErrorContext> apiErrorContextProvider) {
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
-    assert argsProvider != null;
-    this.argsProvider = argsProvider;
+    assert apiErrorContextProvider != null;
+    this.apiErrorContextProvider = apiErrorContextProvider;
   }
 
   /**
    * The constructor runs first, so merchantService is null until injectMembers returns.
    */
   public IdentifyingCodePresenter createPresenter() {
-    IdentifyingCodePresenter instance = new IdentifyingCodePresenter(argsProvider.get());
+    IdentifyingCodePresenter instance = new IdentifyingCodePresenter(apiErrorContextProvider.get());
     
     presenterInjector.injectMembers(instance);
     
@@ -39,7 +39,7 @@ public final class IdentifyingCodePresenterFactory implements Factory<Identifyin
   /**
    * Static entry point returning the same factory as the constructor.
    */
-  public static Factory<IdentifyingCodePresenter> create(MembersInjector<IdentifyingCodePresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {  return 
-      new IdentifyingCodePresenterFactory(presenterInjector, argsProvider);
+  public static Factory<IdentifyingCodePresenter> create(MembersInjector<IdentifyingCodePresenter> presenterInjector, Provider<ApiErrorContext> apiErrorContextProvider) {  return 
+      new IdentifyingCodePresenterFactory(presenterInjector, apiErrorContextProvider);
   }
 }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
  */
 public final class RecordListPresenterFactory implements Factory<RecordListPresenter> {
   private final MembersInjector<RecordListPresenter> presenterInjector;
-  private final Provider<ApiErrorContext> argsProvider;
+  private final Provider<ApiErrorContext> apiErrorContextProvider;
 
   @Override
   public RecordListPresenter get() {
     return createPresenter();
   }
 
-  public RecordListPresenterFactory(MembersInjector<RecordListPresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {
+  public RecordListPresenterFactory(MembersInjector<RecordListPresenter> presenterInjector, Provider<ApiErrorContext> apiErrorContextProvider) {
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
-    assert argsProvider != null;
-    this.argsProvider = argsProvider;
+    assert apiErrorContextProvider != null;
+    this.apiErrorContextProvider = apiErrorContextProvider;
   }
 
   /**
    * The constructor runs first, so merchantService is null until injectMembers returns.
    */
   public RecordListPresenter createPresenter() {
-    RecordListPresenter instance = new RecordListPresenter(argsProvider.get());
+    RecordListPresenter instance = new RecordListPresenter(apiErrorContextProvider.get());
     
     presenterInjector.injectMembers(instance);
     
@@ -39,7 +39,7 @@ public final class RecordListPresenterFactory implements Factory<RecordListPrese
   /**
    * Static entry point returning the same factory as the constructor.
    */
-  public static Factory<RecordListPresenter> create(MembersInjector<RecordListPresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {  return 
-      new RecordListPresenterFactory(presenterInjector, argsProvider);
+  public static Factory<RecordListPresenter> create(MembersInjector<RecordListPresenter> presenterInjector, Provider<ApiErrorContext> apiErrorContextProvider) {  return 
+      new RecordListPresenterFactory(presenterInjector, apiErrorContextProvider);
   }
 }

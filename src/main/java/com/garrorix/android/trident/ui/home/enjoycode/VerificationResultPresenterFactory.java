@@ -11,25 +11,25 @@ import javax.inject.Provider;
  */
 public final class VerificationResultPresenterFactory implements Factory<VerificationResultPresenter> {
   private final MembersInjector<VerificationResultPresenter> presenterInjector;
-  private final Provider<ApiErrorContext> argsProvider;
+  private final Provider<ApiErrorContext> apiErrorContextProvider;
 
   @Override
   public VerificationResultPresenter get() {
     return createPresenter();
   }
 
-  public VerificationResultPresenterFactory(MembersInjector<VerificationResultPresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {
+  public VerificationResultPresenterFactory(MembersInjector<VerificationResultPresenter> presenterInjector, Provider<ApiErrorContext> apiErrorContextProvider) {
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
-    assert argsProvider != null;
-    this.argsProvider = argsProvider;
+    assert apiErrorContextProvider != null;
+    this.apiErrorContextProvider = apiErrorContextProvider;
   }
 
   /**
    * The constructor runs first, so merchantService is null until injectMembers returns.
    */
   public VerificationResultPresenter createPresenter() {
-    VerificationResultPresenter instance = new VerificationResultPresenter(argsProvider.get());
+    VerificationResultPresenter instance = new VerificationResultPresenter(apiErrorContextProvider.get());
     
     presenterInjector.injectMembers(instance);
     
@@ -39,7 +39,7 @@ public final class VerificationResultPresenterFactory implements Factory<Verific
   /**
    * Static entry point returning the same factory as the constructor.
    */
-  public static Factory<VerificationResultPresenter> create(MembersInjector<VerificationResultPresenter> presenterInjector, Provider<ApiErrorContext> argsProvider) {  return 
-      new VerificationResultPresenterFactory(presenterInjector, argsProvider);
+  public static Factory<VerificationResultPresenter> create(MembersInjector<VerificationResultPresenter> presenterInjector, Provider<ApiErrorContext> apiErrorContextProvider) {  return 
+      new VerificationResultPresenterFactory(presenterInjector, apiErrorContextProvider);
   }
 }
