@@ -93,7 +93,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
      */
     private boolean hasMoreRecords = true;
     /**
-     * Set only when the confirm button starts a verification; while it is set, the next appended
+     * Set only when the confirm button starts a verification; while it is set, the next refreshed
      * record list is checked and a failed result is reported to analytics.
      */
     private boolean awaitingVerify;
@@ -231,7 +231,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
      * unchanged.
      */
     @Override
-    public void appendRecords(final List<VerificationRecordEntity> entityList) {
+    public void replaceRecords(final List<VerificationRecordEntity> entityList) {
         loadingBar.hide();
         if (!CollectionUtils.isEmpty(entityList)) {
             scrollListener.reset();

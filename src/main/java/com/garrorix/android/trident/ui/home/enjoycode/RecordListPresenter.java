@@ -49,7 +49,7 @@ public class RecordListPresenter extends BasePresenter<RecordListView, List<Veri
         offset = refreshing ? 1 : offset + 1;
         if (refreshing) {
             refreshing = false;
-            getView().appendRecords(records);
+            getView().replaceRecords(records);
         } else {
             getView().showRecords(records);
         }

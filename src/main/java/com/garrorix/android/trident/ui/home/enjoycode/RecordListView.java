@@ -15,5 +15,5 @@ public interface RecordListView extends MessageView {
      */
     void showRecords(List<VerificationRecordEntity> records);
 
-    void appendRecords(List<VerificationRecordEntity> records);
+    void replaceRecords(List<VerificationRecordEntity> records);
 }
