@@ -289,7 +289,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     }
 
     @Override
-    public void hideVerifyContainerOnClear() {
+    public void onLookupFailed() {
         containerVerify.setVisibility(View.INVISIBLE);
     }
 

@@ -116,7 +116,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
                         // records found so far.
                         if (throwable instanceof IOException) {
                             // 网络异常
-                            getView().hideVerifyContainerOnClear();
+                            getView().onLookupFailed();
                         } else {
                             // 其他异常，显示已有结果
                             getView().onRecordsUpdated(getRecords());
@@ -155,7 +155,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
     @Override
     protected void onError(Throwable e) {
         super.onError(e);
-        getView().hideVerifyContainerOnClear();
+        getView().onLookupFailed();
     }
 
     @Override

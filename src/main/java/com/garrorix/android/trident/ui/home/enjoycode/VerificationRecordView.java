@@ -17,5 +17,5 @@ public interface VerificationRecordView extends MessageView {
     /**
      * Called on failures where the presenter gives up instead of showing records.
      */
-    void hideVerifyContainerOnClear();
+    void onLookupFailed();
 }

@@ -103,7 +103,7 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
 
     /**
      * Also the retry path from the network error button; the loading bar is shown again until a
-     * show* callback hides it.
+     * presenter callback hides it.
      */
     private void requestVerification() {
         loadingBar.show();
@@ -145,7 +145,7 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
         // messages are not shown on this screen
     }
 
-    @Override public void hideVerifyContainerOnClear() {
+    @Override public void onLookupFailed() {
         loadingBar.hide();
 
         containerLog.setVisibility(View.INVISIBLE);
@@ -169,7 +169,7 @@ public class VerificationCodeActivity extends BaseActivity implements Verificati
     }
 
     /**
-     * Hides the error view that showNetworkError may have shown, so a retry that succeeds clears
+     * Hides the error view that onLookupFailed may have shown, so a retry that succeeds clears
      * it.
      */
     private void showContent() {
