@@ -44,7 +44,7 @@ public class IdentifyingCodePresenter extends BasePresenter<VerificationRecordVi
 
     /**
      * Clears earlier records and runs a single lookup through the base presenter; the result
-     * arrives in onNext.
+     * arrives in onResult.
      */
     public void loadRecords(String identifyingCode) {
         records.clear();

@@ -40,7 +40,7 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
     }
 
     /**
-     * Verifies one code through the base presenter; onNext then reports the current lists.
+     * Verifies one code through the base presenter; onResult then reports the current lists.
      */
     public void loadResults(String identifyingCode) {
         execute(merchantService.verification(identifyingCode));
