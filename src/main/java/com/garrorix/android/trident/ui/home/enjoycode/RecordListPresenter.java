@@ -18,9 +18,9 @@ public class RecordListPresenter extends BasePresenter<RecordListView, List<Veri
     MerchantService merchantService;
 
     /**
-     * Counts loaded pages and is sent to the service as the offset.
+     * Counts loaded pages and is sent to the service as the page number.
      */
-    private int offset = 0;
+    private int nextPage = 0;
     private boolean refreshing;
 
     RecordListPresenter(ApiErrorContext apiErrorContext) {
@@ -28,10 +28,10 @@ public class RecordListPresenter extends BasePresenter<RecordListView, List<Veri
     }
 
     /**
-     * A refresh always asks for offset 0, whatever has been loaded.
+     * A refresh always asks for page 0, whatever has been loaded.
      */
     public void requestPage() {
-        execute(merchantService.getVerificationRecord(refreshing ? 0 : offset, 10));
+        execute(merchantService.getVerificationRecord(refreshing ? 0 : nextPage, 10));
     }
 
     public void loadMore() {
@@ -46,7 +46,7 @@ public class RecordListPresenter extends BasePresenter<RecordListView, List<Veri
     @Override
     public void onResult(List<VerificationRecordEntity> records) {
         // A refresh reloads the first page, so the next page asked for is the second.
-        offset = refreshing ? 1 : offset + 1;
+        nextPage = refreshing ? 1 : nextPage + 1;
         if (refreshing) {
             refreshing = false;
             getView().replaceRecords(records);
