@@ -52,7 +52,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
     @Inject
     RecordListPresenter recordPresenter;
     @Inject
-    IdentifyingCodePresenter verifyPresenter;
+    IdentifyingCodePresenter lookupPresenter;
     @Inject
     VerificationResultPresenter resultPresenter;
     @Inject
@@ -117,7 +117,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         setupViews();
 
         recordPresenter.attachView(this);
-        verifyPresenter.attachView(this);
+        lookupPresenter.attachView(this);
         resultPresenter.attachView(this);
 
         loadingBar.show();
@@ -175,7 +175,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         // Everything attached or registered in onActivityCreated is released here, so no presenter
         // or bus event reaches views that ButterKnife has already let go of.
         recordPresenter.detachView(false);
-        verifyPresenter.detachView(false);
+        lookupPresenter.detachView(false);
         resultPresenter.detachView(false);
         eventBus.unregister(this);
     }
@@ -195,7 +195,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         if (!StringUtils.isEmpty(verificationCode)) {
             loadingBar.show();
             awaitingVerify = true;
-            resultPresenter.loadResults(verificationCode);
+            resultPresenter.verifyCode(verificationCode);
         }
     }
 
@@ -207,7 +207,7 @@ public class EnjoyCodeFragment extends BaseFragment implements InputEnjoyCodeVie
         containerVerify.setVisibility(View.VISIBLE);
         containerVerifyResult.setVisibility(View.INVISIBLE);
         textLoading.setVisibility(View.VISIBLE);
-        verifyPresenter.loadRecords(code);
+        lookupPresenter.loadRecords(code);
         com.a.a.a.a_2.c()
             .a(new com.a.a.a.k("MANUAL_VERIFICATION"));
     }

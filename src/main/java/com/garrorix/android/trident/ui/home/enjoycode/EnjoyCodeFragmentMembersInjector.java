@@ -47,7 +47,7 @@ public final class EnjoyCodeFragmentMembersInjector implements MembersInjector<E
     // Each call asks its provider again, so the fragment gets whatever instance the provider hands
     // out at that time.
     instance.recordPresenter = recordListPresenterProvider.get();
-    instance.verifyPresenter = identifyingCodePresenterProvider.get();
+    instance.lookupPresenter = identifyingCodePresenterProvider.get();
     instance.resultPresenter = verificationResultPresenterProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.toaster = toasterProvider.get();

@@ -42,7 +42,7 @@ public class VerificationResultPresenter extends BasePresenter<VerificationResul
     /**
      * Verifies one code through the base presenter; onResult then reports the current lists.
      */
-    public void loadResults(String identifyingCode) {
+    public void verifyCode(String identifyingCode) {
         execute(merchantService.verification(identifyingCode));
     }
 
