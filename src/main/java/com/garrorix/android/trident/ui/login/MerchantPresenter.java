@@ -23,7 +23,7 @@ public class MerchantPresenter extends BasePresenter<MerchantView, MerchantInfoE
     @Inject
     AccountManager accountManager;
 
-    private AccessTokenResult accessToken;
+    private AccessTokenResult tokenResult;
 
     MerchantPresenter(ErrorHandler.ApiErrorContext apiErrorContext) {
         super(apiErrorContext);
@@ -31,16 +31,16 @@ public class MerchantPresenter extends BasePresenter<MerchantView, MerchantInfoE
 
     public void fetchMerchant(AccessTokenResult result) {
         // The token is kept for onResult, which builds the stored account from it.
-        accessToken = result;
+        tokenResult = result;
         execute(merchantService.getMerchant(
-                accessToken.getAccessToken(), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"));
+                tokenResult.getAccessToken(), "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"));
     }
 
     @Override
     public void onResult(MerchantInfoEntity data) {
         // The account is saved only after merchant info loads, so a token for a user that is not a
         // merchant is never stored.
-        accountManager.updateAccount(new Account(accessToken.getUserId(), accessToken.getAccessToken()));
+        accountManager.updateAccount(new Account(tokenResult.getUserId(), tokenResult.getAccessToken()));
         accountManager.saveProfile(data.getMerchantInfoData());
         getView().onMerchantInfoReceived(data);
     }
