@@ -17,7 +17,7 @@ import com.garrorix.android.trident.ui.widget.EnjoyProgressbar;
 public class EnjoyCodeFragment$$ViewBinder<T extends EnjoyCodeFragment> implements ViewBinder<T> {
    @Override
    public Unbinder bind(Finder finder, T target, Object source) {
-      EnjoyCodeFragment$$ViewBinder.ViewUnbinder<T> viewBinding = this.createUnbinder(target);
+      EnjoyCodeFragment$$ViewBinder.ViewUnbinder<T> unbinder = this.createUnbinder(target);
       View view = finder.findRequiredView(source, R.id.toolbar, "field \'toolbar\'");
       target.toolbar = finder.castView(view, R.id.toolbar, "field \'toolbar\'");
       view = finder.findRequiredView(source, R.id.loading_bar, "field \'loadingBar\'");
@@ -34,7 +34,7 @@ public class EnjoyCodeFragment$$ViewBinder<T extends EnjoyCodeFragment> implemen
       target.buttonConfirm = finder.castView(view, R.id.button_confirm, "field \'buttonConfirm\'");
       // The unbinder keeps the confirm button reference so its click listener can be tied to this
       // binding.
-      viewBinding.buttonConfirmView = view;
+      unbinder.buttonConfirmView = view;
       // A debouncing listener collapses rapid repeated taps into one, so quick taps on confirm do
       // not start several verification requests.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class EnjoyCodeFragment$$ViewBinder<T extends EnjoyCodeFragment> implemen
       view = finder.findRequiredView(source, R.id.view_input_enjoy_code, "field \'viewInputEnjoyCode\'");
       target.viewInputEnjoyCode = finder.castView(view, R.id.view_input_enjoy_code, "field \'viewInputEnjoyCode\'");
       target.viewSplitLine = finder.findRequiredView(source, R.id.view_split_line, "field \'viewSplitLine\'");
-      return viewBinding;
+      return unbinder;
    }
 
    protected EnjoyCodeFragment$$ViewBinder.ViewUnbinder<T> createUnbinder(T target) {
