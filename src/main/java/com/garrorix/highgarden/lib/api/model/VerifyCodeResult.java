@@ -25,7 +25,7 @@ public class VerifyCodeResult {
     /**
      * Throws NullPointerException if the response had no "result".
      */
-    public String getVerifyCodeBitmap() {
+    public String getVerifyCode() {
         return result.getVerifyCode();
     }
 }
