@@ -373,14 +373,11 @@ public class SpellProduct implements Parcelable {
       this.subProductId = subProductId;
     }
 
-    /**
-     * Despite the name, this returns the DealImage list, not URL strings.
-     */
-    public List<DealImage> getImageUrls() {
+    public List<DealImage> getImageList() {
       return imageList;
     }
 
-    public void setImageUrls(List<DealImage> imageList) {
+    public void setImageList(List<DealImage> imageList) {
       this.imageList = imageList;
     }
 
