@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public class CategoryData {
 
   /**
-   * Title of a group of categories, taken from "list".
+   * Title of a group of categories; the categories themselves come from "list".
    */
   @SerializedName("title") public final String title;
 

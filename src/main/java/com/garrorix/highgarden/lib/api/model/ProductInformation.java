@@ -294,10 +294,6 @@ public class ProductInformation {
     this.description = description;
   }
 
-  /**
-   * The getter and setter names differ, "HighLights" against "HightLights". Anything that matches
-   * accessors by name must take this into account.
-   */
   public List<String> getHighLights() {
     return highLights;
   }

@@ -56,10 +56,6 @@ public class OneLineCategoryEntity extends StyledModel implements Iterable<OneLi
     }
   }
 
-  /**
-   * The class name is spelled Categroy, and the constructor and getData use that same spelling.
-   * Rename all of them together or none.
-   */
   public class OneLineCategoryEntityData {
     public final String title;
     public final List<OneLineCategory> list;
