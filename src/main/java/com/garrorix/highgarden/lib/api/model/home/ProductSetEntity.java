@@ -42,11 +42,11 @@ public class ProductSetEntity extends BaseEntity {
             return false;
         }
 
-        ProductSetEntity category = (ProductSetEntity) o;
+        ProductSetEntity that = (ProductSetEntity) o;
 
         // Only instances of ProductSetEntity or its subclasses can be equal. The entity type held
         // by the base class is not compared.
-        return groupId == category.groupId;
+        return groupId == that.groupId;
 
     }
 

@@ -56,10 +56,10 @@ public class StyledModel {
             return false;
         }
 
-        StyledModel category = (StyledModel) o;
+        StyledModel that = (StyledModel) o;
 
         // The style is not compared. Models with the same id but different styles are equal.
-        return id == category.id;
+        return id == that.id;
 
     }
 
