@@ -51,7 +51,7 @@ public class GarrorixOrder implements Parcelable, Comparable<GarrorixOrder> {
   @SerializedName("delivery_address_id")
   public long deliverAddressId;
   @SerializedName("expire_remaining_time")
-  public long expireDistance;
+  public long expireRemainingTime;
   @SerializedName("expire_ts")
   public long expireTs;
   @SerializedName("extension")
@@ -88,7 +88,7 @@ public class GarrorixOrder implements Parcelable, Comparable<GarrorixOrder> {
     this.balancePayFee = in.readInt();
     this.couponId = in.readLong();
     this.deliverAddressId = in.readLong();
-    this.expireDistance = in.readLong();
+    this.expireRemainingTime = in.readLong();
     this.expireTs = in.readLong();
     this.orderId = in.readLong();
     this.createTs = in.readLong();
@@ -137,7 +137,7 @@ public class GarrorixOrder implements Parcelable, Comparable<GarrorixOrder> {
     dest.writeInt(this.balancePayFee);
     dest.writeLong(this.couponId);
     dest.writeLong(this.deliverAddressId);
-    dest.writeLong(this.expireDistance);
+    dest.writeLong(this.expireRemainingTime);
     dest.writeLong(this.expireTs);
     dest.writeLong(this.orderId);
     dest.writeLong(this.createTs);

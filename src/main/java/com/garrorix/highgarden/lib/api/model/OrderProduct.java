@@ -164,8 +164,8 @@ public class OrderProduct implements Parcelable, Cloneable {
     dest.writeParcelable(this.postageInfo, flags);
   }
 
-  public void setAmount(int amount) {
-    this.quantity = amount;
+  public void setQuantity(int quantity) {
+    this.quantity = quantity;
   }
 
   public boolean isExpressType() {
