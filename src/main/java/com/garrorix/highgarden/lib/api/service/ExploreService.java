@@ -21,7 +21,7 @@ public interface ExploreService {
     @GET("hub/tab/content_list.json")
     Observable<List<StyledModel>> getExplorePageData(@Query("city_id") int cityId,
                                                      @Query("module_id") int moduleId,
-                                                     @Query("lat") Double loadingLat,
-                                                     @Query("lng") Double loadingLng,
+                                                     @Query("lat") Double lat,
+                                                     @Query("lng") Double lng,
                                                      @Query("page") int page);
 }

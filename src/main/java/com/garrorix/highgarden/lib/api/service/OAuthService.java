@@ -72,7 +72,7 @@ public interface OAuthService {
     @FormUrlEncoded
     @POST("/3/oauth2/access_token.json")
     Observable<AccessTokenResult> quickLogin(
-            @Header("Authorization") String mobilePhoneQuickSignIn,
+            @Header("Authorization") String authorization,
             @FieldMap Map<String, String> map);
 
     /**
@@ -144,7 +144,7 @@ public interface OAuthService {
             @Part("client_id") String clientId,
             @Part("client_secret") String clientSecret,
             @Part("email") String email,
-            @Part("nick_name") String userName,
+            @Part("nick_name") String nickName,
             @Part(value = "pic") TypedOutput pic,
             @Part("gender") String gender,
             @Part("lat") String lat,

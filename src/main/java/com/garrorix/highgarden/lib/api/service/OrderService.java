@@ -72,7 +72,7 @@ public interface OrderService {
      * Retrofit 2 turns the enum into text with its default string converter, usually toString.
      */
     @GET("4/order/list.json")
-    Observable<List<GarrorixOrder>> getOrderList(@Query("page") int page, @Query("list_type") ListType orderState);
+    Observable<List<GarrorixOrder>> getOrderList(@Query("page") int page, @Query("list_type") ListType listType);
 
     @GET("3/order/get_order_status.json")
     Observable<OrderState> getOrderStatus(@Query("order_id") long orderId);

@@ -105,11 +105,11 @@ public interface ProductService {
                                          @Query("lng") Double longitude);
 
   /**
-   * The Java name chooseStatus is sent as tab_type.
+   * tabType, sent as tab_type, picks the tab whose products come back.
    */
   @GET("4/tab/tab_product_list.json")
   Observable<List<StyledModel>> getHomeTabData(@Query("city_id") int cityId,
-                                        @Query("tab_type") int chooseStatus,
+                                        @Query("tab_type") int tabType,
                                         @Query("page") int page,
                                         @Query("lat") Double latitude,
                                         @Query("lng") Double longitude);
