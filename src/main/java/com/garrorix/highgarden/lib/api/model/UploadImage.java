@@ -109,7 +109,7 @@ public class UploadImage implements TypedOutput {
         }
         try {
             c.close();
-        } catch (Exception t) {
+        } catch (Exception e) {
             // do nothing
         }
     }
@@ -206,7 +206,7 @@ public class UploadImage implements TypedOutput {
     @Override
     public void writeTo(OutputStream out) throws IOException {
         final byte[] buffer = new byte[BUFFER_SIZE];
-        int length = 0;
+        int count = 0;
         InputStream is = null;
         // Same source priority as build(), so the bytes written match the length that was
         // computed.
@@ -222,8 +222,8 @@ public class UploadImage implements TypedOutput {
 
         try {
             // Copies in 4096-byte chunks; read() returns -1 at end of stream.
-            while ((length = is.read(buffer)) != -1) {
-                out.write(buffer, 0, length);
+            while ((count = is.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
             }
         } finally {
             closeSilently(is);
