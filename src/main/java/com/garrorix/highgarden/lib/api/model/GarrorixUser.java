@@ -75,14 +75,14 @@ public class GarrorixUser implements Parcelable {
   }
 
   /**
-   * Maps gender "m" to GarrorixGender.valueOf(0) and everything else, including unknown values, to
-   * valueOf(1). A null gender throws.
+   * Maps gender "m" to Male and everything else, including unknown values, to Female. A null
+   * gender throws.
    */
   public static GarrorixUser transformationWeiboUser(WeiboUser user) {
     GarrorixUser garrorixUser = new GarrorixUser();
     garrorixUser.setNickName(user.getName());
-    garrorixUser.setGender(user.getGender().equals("m") ? GarrorixGender.valueOf(0).getIndex()
-        : GarrorixGender.valueOf(1).getIndex());
+    garrorixUser.setGender(user.getGender().equals("m") ? GarrorixGender.valueOf(GarrorixGender.Male_VALUE).getIndex()
+        : GarrorixGender.valueOf(GarrorixGender.Female_VALUE).getIndex());
     try {
       // Takes the first space-separated token of the location as the city. A null location is
       // caught, and the city stays unset.
@@ -107,9 +107,9 @@ public class GarrorixUser implements Parcelable {
   public static GarrorixUser transformationWeixinUser(WeixinUser user) {
     GarrorixUser garrorixUser = new GarrorixUser();
     garrorixUser.setNickName(user.getNickName());
-    // Only sex 1 maps to valueOf(0); all other values, including 0 for unset, map to valueOf(1).
-    garrorixUser.setGender(user.getSex() == 1 ? GarrorixGender.valueOf(0).getIndex()
-        : GarrorixGender.valueOf(1).getIndex());
+    // Only sex 1 maps to Male; all other values, including 0 for unset, map to Female.
+    garrorixUser.setGender(user.getSex() == 1 ? GarrorixGender.valueOf(GarrorixGender.Male_VALUE).getIndex()
+        : GarrorixGender.valueOf(GarrorixGender.Female_VALUE).getIndex());
     try {
       garrorixUser.setCityName(user.getCity());
     } catch (Exception e) {
