@@ -14,8 +14,8 @@ public class TotpCodeResult {
     public TotpCodeResult() {
     }
 
-    public boolean isResult() {
-        return result.isResult();
+    public boolean isSuccess() {
+        return result.isSuccess();
     }
 
     public void setResult(Result result) {
@@ -39,17 +39,17 @@ public class TotpCodeResult {
      */
     class Result {
         @SerializedName("is_success")
-        private boolean result;
+        private boolean success;
 
         @SerializedName("mobile_exist_with_blank_pwd")
         private boolean mobileExistWithBlankPwd;
 
-        public boolean isResult() {
-            return result;
+        public boolean isSuccess() {
+            return success;
         }
 
-        public void setResult(boolean result) {
-            this.result = result;
+        public void setSuccess(boolean success) {
+            this.success = success;
         }
 
         public boolean isMobileExistWithBlankPwd() {
@@ -63,7 +63,7 @@ public class TotpCodeResult {
         @Override
         public String toString() {
             return "Result{" +
-                    "result=" + result +
+                    "result=" + success +
                     ", mobileExistWithBlankPwd=" + mobileExistWithBlankPwd +
                     '}';
         }
