@@ -28,8 +28,6 @@ public class UploadImage implements TypedOutput {
     private static final String IMAGE_MIME = "image/*";
     private static final int BUFFER_SIZE = 4096;
 
-    private static final String mimeType = IMAGE_MIME;
-
     private final ContentResolver contentResolver;
     private final Uri imageUri;
     private final Bitmap bitmap;
@@ -195,7 +193,7 @@ public class UploadImage implements TypedOutput {
 
     @Override
     public String mimeType() {
-        return mimeType;
+        return IMAGE_MIME;
     }
 
     @Override
