@@ -86,10 +86,10 @@ public class GarrorixUser implements Parcelable {
     try {
       // Takes the first space-separated token of the location as the city. A null location is
       // caught, and the city stays unset.
-      String[] locationStr;
-      locationStr = user.getLocation().split(" ");
-      if (locationStr != null && locationStr.length > 0) {
-        garrorixUser.setCityName(locationStr[0]);
+      String[] locationParts;
+      locationParts = user.getLocation().split(" ");
+      if (locationParts != null && locationParts.length > 0) {
+        garrorixUser.setCityName(locationParts[0]);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -181,7 +181,7 @@ public class GarrorixUser implements Parcelable {
     this.lastName = lastName;
   }
 
-  public boolean isHadPhone() {
+  public boolean hasPhone() {
     return !TextUtils.isEmpty(mobilePhone);
   }
 
