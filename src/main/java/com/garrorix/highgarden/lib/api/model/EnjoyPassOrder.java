@@ -38,7 +38,7 @@ public class EnjoyPassOrder implements Parcelable {
     public String spec;
 
     @SerializedName("entity_name")
-    public String showEntityName;
+    public String entityName;
 
     @SerializedName("short_name")
     public String shortName;
@@ -81,7 +81,7 @@ public class EnjoyPassOrder implements Parcelable {
         this.useEndTime = in.readLong();
         this.useBeginTime = in.readLong();
         this.shortName = in.readString();
-        this.showEntityName = in.readString();
+        this.entityName = in.readString();
         this.identifyingCodeList = in.createStringArrayList();
         this.productImg = in.readString();
         this.subProductId = in.readLong();
@@ -118,7 +118,7 @@ public class EnjoyPassOrder implements Parcelable {
         dest.writeLong(this.useEndTime);
         dest.writeLong(this.useBeginTime);
         dest.writeString(this.shortName);
-        dest.writeString(this.showEntityName);
+        dest.writeString(this.entityName);
         dest.writeStringList(this.identifyingCodeList);
         dest.writeString(this.productImg);
         dest.writeLong(this.subProductId);
