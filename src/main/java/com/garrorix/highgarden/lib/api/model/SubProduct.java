@@ -6,12 +6,12 @@ import java.util.List;
 
 /**
  * Mutable purchasable variant of a product filled from JSON; equality and hashing use only
- * productId, which maps from sub_product_id.
+ * subProductId, which maps from sub_product_id.
  */
 public class SubProduct {
 
     @SerializedName("sub_product_id")
-    private long productId;
+    private long subProductId;
 
     @SerializedName("amount")
     private int amount;
@@ -147,12 +147,12 @@ public class SubProduct {
         this.refundRemainTime = refundRemainTime;
     }
 
-    public long getProductId() {
-        return productId;
+    public long getSubProductId() {
+        return subProductId;
     }
 
-    public void setProductId(long productId) {
-        this.productId = productId;
+    public void setSubProductId(long subProductId) {
+        this.subProductId = subProductId;
     }
 
     public int getDeliveryCount() {
@@ -328,7 +328,7 @@ public class SubProduct {
 
     /**
      * instanceof accepts subclasses, unlike SimpleProduct.equals which uses getClass; a subclass
-     * with the same productId is equal here.
+     * with the same subProductId is equal here.
      */
     @Override
     public boolean equals(Object o) {
@@ -337,14 +337,14 @@ public class SubProduct {
         } else if (this == o) {
             return true;
         } else if (o instanceof SubProduct) {
-            return productId == ((SubProduct) o).productId;
+            return subProductId == ((SubProduct) o).subProductId;
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        // Same folding as Long.hashCode, consistent with equals on productId alone.
-        return (int) (productId ^ (productId >>> 32));
+        // Same folding as Long.hashCode, consistent with equals on subProductId alone.
+        return (int) (subProductId ^ (subProductId >>> 32));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public class CartGroupResponse {
 
     @SerializedName("groups")
-    private final List<CartGroupProduct> cartProducts;
+    private final List<CartGroupProduct> groups;
     @SerializedName("price")
     private final int price;
     @SerializedName("price_origin")
@@ -18,15 +18,15 @@ public class CartGroupResponse {
     @SerializedName("discount")
     private final int discount;
 
-    public CartGroupResponse(List<CartGroupProduct> cartProducts, int price, int originPrice, int discount) {
-        this.cartProducts = cartProducts;
+    public CartGroupResponse(List<CartGroupProduct> groups, int price, int originPrice, int discount) {
+        this.groups = groups;
         this.price = price;
         this.originPrice = originPrice;
         this.discount = discount;
     }
 
-    public List<CartGroupProduct> getCartProducts() {
-        return cartProducts;
+    public List<CartGroupProduct> getGroups() {
+        return groups;
     }
 
     public int getPrice() {
