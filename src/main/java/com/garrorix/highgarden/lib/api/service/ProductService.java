@@ -79,7 +79,7 @@ public interface ProductService {
    * The sub-product id is sent as sub_product_id, not product_id.
    */
   @GET("4/cooperate/get_product_info.json")
-  Observable<SpellProduct> getSmallProductData(@Query("schedule_id") long scheduleId,
+  Observable<SpellProduct> getSpellProduct(@Query("schedule_id") long scheduleId,
                                         @Query("sub_product_id") long subProductId);
 
   /**
