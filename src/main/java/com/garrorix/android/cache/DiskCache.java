@@ -28,7 +28,7 @@ public class DiskCache {
      */
     private static final byte[] EMPTY = new byte[0];
 
-    private DiskLruCache lruCache;
+    private DiskLruCache diskLruCache;
 
     private final File directory;
 
@@ -59,12 +59,12 @@ public class DiskCache {
      * closed afterwards, and callers then skip the operation.
      */
     private synchronized boolean ensureOpen() throws IOException {
-        if (lruCache == null || lruCache.isClosed()) {
+        if (diskLruCache == null || diskLruCache.isClosed()) {
             // Each key holds exactly one value, hence the value count of 1 and index 0 in put and
             // get.
-            lruCache = DiskLruCache.open(directory, appVersion, 1, maxSize);
+            diskLruCache = DiskLruCache.open(directory, appVersion, 1, maxSize);
         }
-        return !lruCache.isClosed();
+        return !diskLruCache.isClosed();
     }
 
     /**
@@ -73,7 +73,7 @@ public class DiskCache {
      */
     synchronized void put(String key, byte[] value) throws IOException {
         if (ensureOpen()) {
-            DiskLruCache.Editor editor = lruCache.edit(toKey(key));
+            DiskLruCache.Editor editor = diskLruCache.edit(toKey(key));
             OutputStream out = null;
             if (editor != null) {
                 try {
@@ -101,7 +101,7 @@ public class DiskCache {
             return EMPTY;
         }
 
-        DiskLruCache.Snapshot snapshot = lruCache.get(toKey(key));
+        DiskLruCache.Snapshot snapshot = diskLruCache.get(toKey(key));
 
         if (snapshot == null) {
             return EMPTY;
@@ -126,7 +126,7 @@ public class DiskCache {
         if (ensureOpen()) {
             // Keys are hashed the same way in put, get and remove, so all three address the same
             // entry.
-            return lruCache.remove(toKey(key));
+            return diskLruCache.remove(toKey(key));
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class DiskCache {
         boolean success = false;
         try {
             if (ensureOpen()) {
-                lruCache.delete();
+                diskLruCache.delete();
                 success = true;
             }
         } catch (Exception ignored) {
