@@ -6,10 +6,10 @@ import com.garrorix.android.common.StringUtils;
 
 public class ToastErrorMessenger implements ErrorHandler.ErrorPresenter {
 
-    private final ToastHelper messenger;
+    private final ToastHelper toastHelper;
 
     public ToastErrorMessenger(ToastHelper toastHelper) {
-        messenger = Preconditions.checkNotNull(toastHelper);
+        this.toastHelper = Preconditions.checkNotNull(toastHelper);
     }
 
     @Override
@@ -17,7 +17,7 @@ public class ToastErrorMessenger implements ErrorHandler.ErrorPresenter {
 
         // Null or empty messages are logged instead of shown, so no blank toast appears on screen.
         if (!StringUtils.isEmpty(errorMessage)) {
-            messenger.show(errorMessage);
+            toastHelper.show(errorMessage);
         } else {
             timber.log.Timber.i("ToastErrorMessenger get a black errorMessage!");
         }

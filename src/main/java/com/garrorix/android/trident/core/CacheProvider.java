@@ -22,8 +22,8 @@ public class CacheProvider implements com.garrorix.android.cache.CacheProvider {
     private final DiskCache.CacheListener listener = new DiskCache.CacheListener() {
 
         @Override
-        public void onError(String key, Exception e) {
-            timber.log.Timber.tag("DiskStorageCache").e(e, key);
+        public void onError(String message, Exception e) {
+            timber.log.Timber.tag("DiskStorageCache").e(e, message);
         }
 
         @Override
