@@ -17,12 +17,12 @@ public final class SessionCleanerFactory implements Factory<SessionCleaner> {
   private final Provider<Context> contextProvider;
   private final Provider<SharedPreferences> preferencesProvider;
   private final Provider<AccountManager> accountManagerProvider;
-  private final Provider<CacheProvider> cacheProvider;
+  private final Provider<CacheProvider> cacheProviderProvider;
 
   public SessionCleanerFactory(Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<AccountManager> accountManagerProvider,
-      Provider<CacheProvider> cacheProvider) {
+      Provider<CacheProvider> cacheProviderProvider) {
     // Asserts run only when enabled; otherwise null providers fail later in get.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -30,21 +30,21 @@ public final class SessionCleanerFactory implements Factory<SessionCleaner> {
     this.preferencesProvider = preferencesProvider;
     assert accountManagerProvider != null;
     this.accountManagerProvider = accountManagerProvider;
-    assert cacheProvider != null;
-    this.cacheProvider = cacheProvider;
+    assert cacheProviderProvider != null;
+    this.cacheProviderProvider = cacheProviderProvider;
   }
 
   @Override
   public SessionCleaner get() {
     return new SessionCleaner(contextProvider.get(), preferencesProvider.get(),
-        accountManagerProvider.get(), cacheProvider.get());
+        accountManagerProvider.get(), cacheProviderProvider.get());
   }
 
   public static Factory<SessionCleaner> create(Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<AccountManager> accountManagerProvider,
-      Provider<CacheProvider> cacheProvider) {
+      Provider<CacheProvider> cacheProviderProvider) {
     return new SessionCleanerFactory(contextProvider, preferencesProvider,
-        accountManagerProvider, cacheProvider);
+        accountManagerProvider, cacheProviderProvider);
   }
 }

@@ -17,28 +17,28 @@ public final class AccountManagerFactory implements Factory<AccountManager> {
   private final DataModule module;
   private final Provider<Context> contextProvider;
   private final Provider<SharedPreferences> preferencesProvider;
-  private final Provider<CacheProvider> cacheProvider;
+  private final Provider<CacheProvider> cacheProviderProvider;
 
   public AccountManagerFactory(
       DataModule module,
       Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CacheProvider> cacheProvider) {
+      Provider<CacheProvider> cacheProviderProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert cacheProvider != null;
-    this.cacheProvider = cacheProvider;
+    assert cacheProviderProvider != null;
+    this.cacheProviderProvider = cacheProviderProvider;
   }
 
   @Override
   public AccountManager get() {
     // Each call pulls fresh values from all three providers and asks the module again.
     AccountManager provided = module.provideAccountManager(
-        contextProvider.get(), preferencesProvider.get(), cacheProvider.get());
+        contextProvider.get(), preferencesProvider.get(), cacheProviderProvider.get());
     // The module must never return null; a null surfaces as a NullPointerException here.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -50,8 +50,8 @@ public final class AccountManagerFactory implements Factory<AccountManager> {
       DataModule module,
       Provider<Context> contextProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<CacheProvider> cacheProvider) {
+      Provider<CacheProvider> cacheProviderProvider) {
     return new AccountManagerFactory(module, contextProvider, preferencesProvider,
-        cacheProvider);
+        cacheProviderProvider);
   }
 }

@@ -143,7 +143,7 @@ public final class DaggerTridentComponent implements AppComponent {
   private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
   private javax.inject.Provider<com.squareup.picasso.Picasso> picassoProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
-  private javax.inject.Provider<CacheProvider> cacheProvider;
+  private javax.inject.Provider<CacheProvider> cacheProviderProvider;
   private javax.inject.Provider<AccountManager> accountManagerProvider;
   private javax.inject.Provider<AuthSession> authSessionProvider;
   private javax.inject.Provider<ToastHelper> toastHelperProvider;
@@ -214,7 +214,7 @@ public final class DaggerTridentComponent implements AppComponent {
     this.gsonProvider = dagger.internal.ScopedProvider.create(GsonFactory.create(builder.appModule));
 
     // The cache needs the Gson provider, so gsonProvider must already be assigned.
-    this.cacheProvider =
+    this.cacheProviderProvider =
         dagger.internal.ScopedProvider.create(
             CacheProviderFactory.create(builder.dataModule, contextProvider, gsonProvider));
 
@@ -223,7 +223,7 @@ public final class DaggerTridentComponent implements AppComponent {
     this.accountManagerProvider =
         dagger.internal.ScopedProvider.create(
             AccountManagerFactory.create(
-                builder.dataModule, contextProvider, preferencesProvider, cacheProvider));
+                builder.dataModule, contextProvider, preferencesProvider, cacheProviderProvider));
 
     // This binds AuthSession. Obtaining it registers a listener on the
     // account manager, so it relies on accountManagerProvider.
@@ -445,7 +445,7 @@ public final class DaggerTridentComponent implements AppComponent {
     this.sessionCleanerProvider =
         dagger.internal.ScopedProvider.create(
             SessionCleanerFactory.create(
-                contextProvider, preferencesProvider, accountManagerProvider, cacheProvider));
+                contextProvider, preferencesProvider, accountManagerProvider, cacheProviderProvider));
 
     this.profileFragmentMembersInjector =
         ProfileFragmentMembersInjector.create(
