@@ -133,7 +133,7 @@ public class ApiModule {
      * Bundles what the API error handler needs; every getPresenter and getMessageResolver call
      * builds a new object rather than reusing one.
      */
-    ApiErrorContext createServiceDependencies(
+    ApiErrorContext createApiErrorContext(
             final Retrofit retrofit,
             final Context context,
             final ToastHelper toastHelper) {

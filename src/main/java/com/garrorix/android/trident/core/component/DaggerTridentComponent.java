@@ -279,7 +279,7 @@ public final class DaggerTridentComponent implements AppComponent {
     // helper.
     this.apiErrorContextProvider =
         dagger.internal.ScopedProvider.create(
-            ServiceDependenciesFactory.create(
+            ApiErrorContextFactory.create(
                 builder.apiModule, retrofitProvider, contextProvider, toastHelperProvider));
 
     this.productServiceProvider =

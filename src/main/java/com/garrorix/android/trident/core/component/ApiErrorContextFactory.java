@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies the ApiErrorContext that the error handler uses to reach Retrofit and show messages.
  */
-public final class ServiceDependenciesFactory implements Factory<ApiErrorContext> {
+public final class ApiErrorContextFactory implements Factory<ApiErrorContext> {
   private final ApiModule module;
   private final Provider<Retrofit> retrofitProvider;
   private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class ServiceDependenciesFactory implements Factory<ApiErrorContext
    */
   private final Provider<ToastHelper> toastHelperProvider;
 
-  public ServiceDependenciesFactory(
+  public ApiErrorContextFactory(
       ApiModule module,
       Provider<Retrofit> retrofitProvider,
       Provider<Context> contextProvider,
@@ -41,7 +41,7 @@ public final class ServiceDependenciesFactory implements Factory<ApiErrorContext
   @Override
   public ApiErrorContext get() {
     ApiErrorContext provided =
-        module.createServiceDependencies(
+        module.createApiErrorContext(
             retrofitProvider.get(), contextProvider.get(), toastHelperProvider.get());
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -54,7 +54,7 @@ public final class ServiceDependenciesFactory implements Factory<ApiErrorContext
       Provider<Retrofit> retrofitProvider,
       Provider<Context> contextProvider,
       Provider<ToastHelper> toastHelperProvider) {
-    return new ServiceDependenciesFactory(
+    return new ApiErrorContextFactory(
         module, retrofitProvider, contextProvider, toastHelperProvider);
   }
 }
