@@ -26,17 +26,17 @@ import rx.subscriptions.CompositeSubscription;
  */
 public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPresenter<V> {
 
-  private final ErrorHandler.ApiErrorContext config;
+  private final ErrorHandler.ApiErrorContext errorContext;
   private final CompositeSubscription subscriptions = new CompositeSubscription();
   private final ErrorHandler errorHandler = new ErrorHandler() {
     @Override
-    public boolean handle(ApiErrorContext config, ApiError error) {
-      return onRequestFailed(config, error);
+    public boolean handle(ApiErrorContext errorContext, ApiError error) {
+      return onRequestFailed(errorContext, error);
     }
 
     @Override
-    public boolean handle(ApiErrorContext config, ResponseBody error) {
-      return onBodyError(config, error);
+    public boolean handle(ApiErrorContext errorContext, ResponseBody error) {
+      return onBodyError(errorContext, error);
     }
   };
 
@@ -84,7 +84,7 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
   protected BasePresenter(ApiErrorContext apiErrorContext) {
     // Wraps the given context so error messages go to messageListener, which drops them once the
     // view is gone.
-    config = new ConfigWrapper(messageListener, apiErrorContext);
+    errorContext = new ErrorContextWrapper(messageListener, apiErrorContext);
   }
 
   protected void execute(rx.Observable<M> req) {
@@ -99,7 +99,7 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
           public void call(M m) {
             onResult(m);
           }
-        }, createErrorAction(config));
+        }, createErrorAction(errorContext));
     // Kept so cancelRequests and detachView can unsubscribe it.
     subscriptions.add(subscription);
   }
@@ -109,8 +109,8 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
    * Network errors, API errors, response-body errors and anything else go to the matching on*
    * hook.
    */
-  protected Action1<Throwable> createErrorAction(ApiErrorContext config) {
-    return ApiErrorHandler.create(config)
+  protected Action1<Throwable> createErrorAction(ApiErrorContext errorContext) {
+    return ApiErrorHandler.create(errorContext)
         .setNetworkErrorAction(networkErrorAction)
         .setErrorAction(unhandledErrorAction)
         .addErrorHandler(errorHandler)
@@ -131,16 +131,16 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
   /**
    * Return true when the error is handled; the default false leaves it to the shared handler.
    */
-  protected boolean onRequestFailed(ApiErrorContext config, ApiError error) {
+  protected boolean onRequestFailed(ApiErrorContext errorContext, ApiError error) {
     return false;
   }
 
-  protected boolean onBodyError(ApiErrorContext config, ResponseBody body) {
+  protected boolean onBodyError(ApiErrorContext errorContext, ResponseBody body) {
     return false;
   }
 
   protected void onNetworkError(IOException exception) {
-    config.getPresenter().showMessage("网络连接不可用");
+    errorContext.getPresenter().showMessage("网络连接不可用");
   }
 
   protected void onUnhandledError(final Throwable throwable) {
@@ -152,19 +152,19 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
 
   public abstract void onResult(M result);
 
-  private static class ConfigWrapper implements ApiErrorContext {
+  private static class ErrorContextWrapper implements ApiErrorContext {
 
     private final ErrorHandler.ErrorPresenter messageListener;
-    private final ApiErrorContext config;
+    private final ApiErrorContext errorContext;
 
-    public ConfigWrapper(ErrorHandler.ErrorPresenter messageListener, ApiErrorContext config) {
+    public ErrorContextWrapper(ErrorHandler.ErrorPresenter messageListener, ApiErrorContext errorContext) {
       this.messageListener = messageListener;
-      this.config = config;
+      this.errorContext = errorContext;
     }
 
     @Override
     public Retrofit getRetrofit() {
-      return config.getRetrofit();
+      return errorContext.getRetrofit();
     }
 
     @Override
@@ -174,7 +174,7 @@ public abstract class BasePresenter<V extends MessageView, M> extends WeakViewPr
 
     @Override
     public ErrorMessageResolver getMessageResolver() {
-      return config.getMessageResolver();
+      return errorContext.getMessageResolver();
     }
   }
 

@@ -91,7 +91,7 @@ public class EnjoyPassPresenter extends BasePresenter<EnjoyPassView, EnjoyPassDa
   }
 
   @Override
-  protected boolean onRequestFailed(ErrorHandler.ApiErrorContext config, ApiError error) {
+  protected boolean onRequestFailed(ErrorHandler.ApiErrorContext errorContext, ApiError error) {
     boolean handled;
     // Only RESTAURANT_NOT_EXIST is handled here, and it shows the empty state. Returning false
     // passes other codes on.
