@@ -38,8 +38,8 @@ public class ProfileFragment extends BaseFragment {
     @BindView(R.id.loading_bar)
     EnjoyProgressbar loadingBar;
 
-    SessionCleaner sessionManager;
-    AccountManager userInfoManager;
+    SessionCleaner sessionCleaner;
+    AccountManager accountManager;
 
     /**
      * Takes no arguments, so the fragment needs no bundle to rebuild it.
@@ -60,7 +60,7 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Runs after injection and binding, since it reads versionName and userInfoManager and
+        // Runs after injection and binding, since it reads versionName and accountManager and
         // writes the bound views.
         updateViews();
     }
@@ -71,8 +71,8 @@ public class ProfileFragment extends BaseFragment {
         // A missing version shows as "v " rather than "v null".
         textVersion.setText("v " + StringUtils.nullToEmpty(versionName));
         // With no profile loaded, the restaurant name keeps whatever the layout set.
-        if (userInfoManager.getProfile() != null) {
-            textRestaurantName.setText(StringUtils.nullToEmpty(userInfoManager.getProfile().getMerchantName()));
+        if (accountManager.getProfile() != null) {
+            textRestaurantName.setText(StringUtils.nullToEmpty(accountManager.getProfile().getMerchantName()));
         }
     }
 
@@ -88,7 +88,7 @@ public class ProfileFragment extends BaseFragment {
 
     @Override
     public void refresh() {
-        // Supplies userInfoManager, sessionManager and versionName, which updateViews needs.
+        // Supplies accountManager, sessionCleaner and versionName, which updateViews needs.
         getComponent(AppComponent.class).injectProfileFragment(this);
     }
 
@@ -103,7 +103,7 @@ public class ProfileFragment extends BaseFragment {
                         loadingBar.show();
                         // Logout runs on the main thread between show and hide, so the progress
                         // bar may never be drawn.
-                        sessionManager.logout();
+                        sessionCleaner.logout();
                         // Uses the application context so the intent does not hold the activity
                         // that is about to finish.
                         Intent intent = new Intent(getActivity().getApplicationContext(), LoginActivity.class);

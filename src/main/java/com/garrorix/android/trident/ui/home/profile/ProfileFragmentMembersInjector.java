@@ -14,25 +14,25 @@ import javax.inject.Provider;
 public final class ProfileFragmentMembersInjector
     implements MembersInjector<ProfileFragment> {
   private final MembersInjector<BaseFragment> superInjector;
-  private final Provider<AccountManager> userInfoManagerProvider;
-  private final Provider<SessionCleaner> sessionManagerProvider;
-  private final Provider<String> versionProvider;
+  private final Provider<AccountManager> accountManagerProvider;
+  private final Provider<SessionCleaner> sessionCleanerProvider;
+  private final Provider<String> versionNameProvider;
 
   public ProfileFragmentMembersInjector(
       MembersInjector<BaseFragment> superInjector,
-      Provider<AccountManager> userInfoManagerProvider,
-      Provider<SessionCleaner> sessionManagerProvider,
-      Provider<String> versionProvider) {
+      Provider<AccountManager> accountManagerProvider,
+      Provider<SessionCleaner> sessionCleanerProvider,
+      Provider<String> versionNameProvider) {
     // Providers are checked only by assert, which is normally off on Android, so a null here
     // surfaces later as an exception in injectMembers.
     assert superInjector != null;
     this.superInjector = superInjector;
-    assert userInfoManagerProvider != null;
-    this.userInfoManagerProvider = userInfoManagerProvider;
-    assert sessionManagerProvider != null;
-    this.sessionManagerProvider = sessionManagerProvider;
-    assert versionProvider != null;
-    this.versionProvider = versionProvider;
+    assert accountManagerProvider != null;
+    this.accountManagerProvider = accountManagerProvider;
+    assert sessionCleanerProvider != null;
+    this.sessionCleanerProvider = sessionCleanerProvider;
+    assert versionNameProvider != null;
+    this.versionNameProvider = versionNameProvider;
   }
 
   @Override
@@ -42,11 +42,11 @@ public final class ProfileFragmentMembersInjector
     }
     // Base fields go first so subclass fields are set over a fully injected base.
     superInjector.injectMembers(instance);
-    instance.userInfoManager = userInfoManagerProvider.get();
-    instance.sessionManager = sessionManagerProvider.get();
+    instance.accountManager = accountManagerProvider.get();
+    instance.sessionCleaner = sessionCleanerProvider.get();
     // Each get call is made once per injection, so the fragment holds whatever value the provider
     // gave at that moment.
-    instance.versionName = versionProvider.get();
+    instance.versionName = versionNameProvider.get();
   }
 
   /**
@@ -54,10 +54,10 @@ public final class ProfileFragmentMembersInjector
    */
   public static MembersInjector<ProfileFragment> create(
       MembersInjector<BaseFragment> superInjector,
-      Provider<AccountManager> userInfoManagerProvider,
-      Provider<SessionCleaner> sessionManagerProvider,
-      Provider<String> versionProvider) {
+      Provider<AccountManager> accountManagerProvider,
+      Provider<SessionCleaner> sessionCleanerProvider,
+      Provider<String> versionNameProvider) {
     return new ProfileFragmentMembersInjector(
-        superInjector, userInfoManagerProvider, sessionManagerProvider, versionProvider);
+        superInjector, accountManagerProvider, sessionCleanerProvider, versionNameProvider);
   }
 }
