@@ -149,7 +149,7 @@ public class HomeActivity extends BaseActivity {
 
 
     private void showPage(Page page) {
-        Fragment fragment = createFragment(page);//　返回当前的Fragment根据页面选择
+        Fragment fragment = findOrCreateFragment(page);//　返回当前的Fragment根据页面选择
 
         // If the fragment is already visible there is nothing to do, so no empty transaction is
         // committed.
@@ -177,7 +177,7 @@ public class HomeActivity extends BaseActivity {
 
 
 // 当前页面的Fragment，找不到时新建
-    private Fragment createFragment(Page page) {
+    private Fragment findOrCreateFragment(Page page) {
 
         // The tag lookup finds fragments that survived recreation, so they are reused instead of
         // duplicated.
@@ -224,10 +224,10 @@ public class HomeActivity extends BaseActivity {
 
 
     //获得页面为片段标签
-    private String getFragmentTag(Page tab) {
+    private String getFragmentTag(Page page) {
         // The tag is the enum constant's name, e.g. "PAGE_ENJOY_PASS". Renaming a constant leaves
         // fragments saved under the old tag unmatched.
-        return String.valueOf(tab);
+        return String.valueOf(page);
     }
 
     private TabLayout.Tab createTab(int layoutRes) {   // tabItem
