@@ -71,9 +71,9 @@ public class ReceiptActivity extends BaseActivity implements ReceiptView {
      * The extra keys here must match the ones read back in onCreate; a missing restaurant id reads
      * back as -1 and is rejected there.
      */
-    public static Intent newIntent(Context context, long id, String restaurantName, String qrCodeResult) {
+    public static Intent newIntent(Context context, long restaurantId, String restaurantName, String qrCodeResult) {
         Intent intent = new Intent(context, ReceiptActivity.class);
-        intent.putExtra("key_restaurant_id", id);
+        intent.putExtra("key_restaurant_id", restaurantId);
         intent.putExtra("key_restaurant_name", restaurantName);
         intent.putExtra("key_qrcode_result", qrCodeResult);
         return intent;

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * Injects ReceiptPresenter's merchantService after the BasePresenter members.
  */
 public final class ReceiptPresenterMembersInjector implements MembersInjector<ReceiptPresenter> {
-  private final MembersInjector<BasePresenter<ReceiptView, ReceiptResult>> membersInjector;
+  private final MembersInjector<BasePresenter<ReceiptView, ReceiptResult>> supertypeInjector;
 
   private final Provider<MerchantService> merchantServiceProvider;
 
   public ReceiptPresenterMembersInjector(
-      MembersInjector<BasePresenter<ReceiptView, ReceiptResult>> membersInjector,
+      MembersInjector<BasePresenter<ReceiptView, ReceiptResult>> supertypeInjector,
       Provider<MerchantService> merchantServiceProvider) {  
     // The null checks hold only with assertions enabled.
-    assert membersInjector != null;
-    this.membersInjector = membersInjector;
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
     assert merchantServiceProvider != null;
     this.merchantServiceProvider = merchantServiceProvider;
   }
@@ -33,14 +33,14 @@ public final class ReceiptPresenterMembersInjector implements MembersInjector<Re
     }
     // Base members go first so that the generic BasePresenter state is ready before the service is
     // set.
-    membersInjector.injectMembers(instance);
+    supertypeInjector.injectMembers(instance);
     // A new get() on every injection; whether instances are shared depends on the provider.
     instance.merchantService = merchantServiceProvider.get();
   }
 
   public static MembersInjector<ReceiptPresenter> create(
-      MembersInjector<BasePresenter<ReceiptView, ReceiptResult>> membersInjector,
+      MembersInjector<BasePresenter<ReceiptView, ReceiptResult>> supertypeInjector,
       Provider<MerchantService> merchantServiceProvider) {  
-      return new ReceiptPresenterMembersInjector(membersInjector, merchantServiceProvider);
+      return new ReceiptPresenterMembersInjector(supertypeInjector, merchantServiceProvider);
   }
 }
