@@ -17,7 +17,7 @@ public class AnalyticsStarter {
 
     private final AppSettings deviceIdProvider;
     private final AccountManager accountManager;
-    private final ChannelManager marketProvider;
+    private final ChannelManager channelManager;
 
     /**
      * Runs after the delayed init and reports only if the analytics SDK reports itself
@@ -29,7 +29,7 @@ public class AnalyticsStarter {
         public void call() {
             if (c_2.j()) {
                 // app market
-                com.a.a.a_2.a("app_market", marketProvider.getChannel());
+                com.a.a.a_2.a("app_market", channelManager.getChannel());
 
                 // device id
                 com.a.a.a_2.a("device_id", deviceIdProvider.getDeviceId());
@@ -53,10 +53,10 @@ public class AnalyticsStarter {
     };
 
     // construct with code-gen
-    AnalyticsStarter(AppSettings deviceIdProvider, AccountManager accountManager, ChannelManager marketProvider) {
+    AnalyticsStarter(AppSettings deviceIdProvider, AccountManager accountManager, ChannelManager channelManager) {
         this.deviceIdProvider = deviceIdProvider;
         this.accountManager = accountManager;
-        this.marketProvider = marketProvider;
+        this.channelManager = channelManager;
     }
 
     /**

@@ -13,7 +13,7 @@ public final class AnalyticsStarterFactory implements dagger.internal.Factory<An
 
 	private final javax.inject.Provider<AccountManager> accountManagerProvider;
 
-	private final javax.inject.Provider<ChannelManager> marketProviderProvider;
+	private final javax.inject.Provider<ChannelManager> channelManagerProvider;
 
 	@Override
 	public AnalyticsStarter get() {
@@ -24,13 +24,13 @@ public final class AnalyticsStarterFactory implements dagger.internal.Factory<An
 	 * Asserts apply only when assertions are enabled, so a null provider is otherwise stored as is
 	 * and fails later in create.
 	 */
-	public AnalyticsStarterFactory(javax.inject.Provider<AppSettings> deviceIdProviderProvider, javax.inject.Provider<AccountManager> accountManagerProvider, javax.inject.Provider<ChannelManager> marketProviderProvider) {  
+	public AnalyticsStarterFactory(javax.inject.Provider<AppSettings> deviceIdProviderProvider, javax.inject.Provider<AccountManager> accountManagerProvider, javax.inject.Provider<ChannelManager> channelManagerProvider) {  
 		assert deviceIdProviderProvider != null;
 		this.deviceIdProviderProvider = deviceIdProviderProvider;
 		assert accountManagerProvider != null;
 		this.accountManagerProvider = accountManagerProvider;
-		assert marketProviderProvider != null;
-		this.marketProviderProvider = marketProviderProvider;
+		assert channelManagerProvider != null;
+		this.channelManagerProvider = channelManagerProvider;
 	}
 
 	/**
@@ -40,11 +40,11 @@ public final class AnalyticsStarterFactory implements dagger.internal.Factory<An
 	  return new AnalyticsStarter(
 			deviceIdProviderProvider.get(), 
 			accountManagerProvider.get(), 
-			marketProviderProvider.get()	  );
+			channelManagerProvider.get()	  );
 	}
 
-	public static dagger.internal.Factory<AnalyticsStarter> newFactory(javax.inject.Provider<AppSettings> deviceIdProviderProvider, javax.inject.Provider<AccountManager> accountManagerProvider, javax.inject.Provider<ChannelManager> marketProviderProvider) {  
-	    return new AnalyticsStarterFactory(deviceIdProviderProvider, accountManagerProvider, marketProviderProvider);
+	public static dagger.internal.Factory<AnalyticsStarter> newFactory(javax.inject.Provider<AppSettings> deviceIdProviderProvider, javax.inject.Provider<AccountManager> accountManagerProvider, javax.inject.Provider<ChannelManager> channelManagerProvider) {  
+	    return new AnalyticsStarterFactory(deviceIdProviderProvider, accountManagerProvider, channelManagerProvider);
 	}
 
 }
