@@ -55,7 +55,7 @@ public class EnjoyProgressbar extends FrameLayout {
       setPadding(shadowRadius, shadowRadius, shadowRadius, shadowRadius);
     }
 
-    circle.getPaint().setColor(0xffffffff);
+    circle.getPaint().setColor(Color.WHITE);
     setBackgroundDrawable(circle);
 
     loadingDrawable = new LoadingDrawable(getContext());

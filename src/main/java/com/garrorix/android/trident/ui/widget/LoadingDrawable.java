@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -31,8 +32,8 @@ public class LoadingDrawable extends Drawable implements Animatable {
 
   private Bitmap logoBitmap;
 
-  private int lightColor = 0xffcccccc;
-  private int darkColor = 0xff000000;
+  private int lightColor = Color.LTGRAY;
+  private int darkColor = Color.BLACK;
 
   private boolean flipped = false;
   private float progress;
