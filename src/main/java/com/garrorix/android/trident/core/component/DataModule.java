@@ -98,7 +98,7 @@ public class DataModule {
   CacheProvider provideCacheProvider(Context context, com.google.gson.Gson gson) {
     // Passes the fixed value 10300 through to the cache constructor, so changing it changes what
     // that cache is given.
-    return new com.garrorix.android.trident.core.CacheProvider(context, 10300, gson);
+    return new CacheProvider(context, 10300, gson);
   }
 
   ChannelManager provideChannelManager(Context context, SharedPreferences preferences, int versionCode) {
