@@ -144,7 +144,7 @@ public class DiskCache {
         return success;
     }
 
-    /* must i call with new cacheBuilder ??? */
+    /* One TypedDiskCache per type, reused by every caller until the LRU evicts it. */
     public synchronized <V> Cache<V> getTypedCache(Type type) {
         @SuppressWarnings("unchecked")
         Cache<V> cache = (Cache<V>) typedCaches.get(type);
