@@ -16,7 +16,7 @@ import com.garrorix.android.trident.R;
 public class TradingDetailActivity$$ViewBinder<T extends TradingDetailActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
-    TradingDetailActivity$$ViewBinder.ViewHolder<T> viewHolder = createViewHolder(target);
+    TradingDetailActivity$$ViewBinder.TradingDetailActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
@@ -35,9 +35,9 @@ public class TradingDetailActivity$$ViewBinder<T extends TradingDetailActivity> 
     // The revoke container is both a field and the click target, so one lookup serves both.
     view = finder.findRequiredView(source, R.id.container_revoke, "field 'containerRevoke' and method 'onClick'");
     target.containerRevoke = finder.castView(view, R.id.container_revoke, "field 'containerRevoke'");
-    // The clickable view is kept on the holder so the listener can be reached again when
+    // The clickable view is kept on the unbinder so the listener can be reached again when
     // unbinding.
-    viewHolder.clickableView = view;
+    unbinder.clickableView = view;
     // A debouncing listener drops rapid repeat taps, so a double tap does not open two confirm
     // dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,23 +50,22 @@ public class TradingDetailActivity$$ViewBinder<T extends TradingDetailActivity> 
     target.textTransactionStatus = finder.castView(view, R.id.text_transaction_status, "field 'textTransactionStatus'");
     view = finder.findRequiredView(source, R.id.loading_bar, "field 'loadingBar'");
     target.loadingBar = finder.castView(view, R.id.loading_bar, "field 'loadingBar'");
-    return viewHolder;
+    return unbinder;
   }
 
-  protected TradingDetailActivity$$ViewBinder.ViewHolder<T> createViewHolder(T target) {
-    return new TradingDetailActivity$$ViewBinder.ViewHolder<>(target);
+  protected TradingDetailActivity$$ViewBinder.TradingDetailActivityUnbinder<T> createUnbinder(T target) {
+    return new TradingDetailActivity$$ViewBinder.TradingDetailActivityUnbinder<>(target);
   }
 
   /**
-   * This holder keeps the target and the clicked view; unbinding is left to Unbinder's own
-   * defaults here.
+   * This unbinder keeps the target and the clicked view; unbind only lets go of the target.
    */
-  protected static class ViewHolder<T extends TradingDetailActivity> implements Unbinder {
+  protected static class TradingDetailActivityUnbinder<T extends TradingDetailActivity> implements Unbinder {
     View clickableView;
 
     private T target;
 
-    protected ViewHolder(T target) {
+    protected TradingDetailActivityUnbinder(T target) {
       this.target = target;
     }
 
