@@ -23,7 +23,7 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ViewBin
   }
 
   /**
-   * Holds only the target. This class declares no unbinding logic of its own.
+   * Holds only the target; unbind lets go of it.
    */
   protected static class HomeActivityUnbinder<T extends HomeActivity> implements Unbinder {
     private T target;
