@@ -13,12 +13,12 @@ import com.garrorix.android.trident.core.component.Refreshable;
 import javax.inject.Inject;
 
 /**
- * Base screen: injects the session, calls refresh, and closes itself on resume when login is
- * required and missing.
+ * Base screen: injects the account manager, calls refresh, and closes itself on resume when login
+ * is required and missing.
  */
 public abstract class BaseActivity extends AppCompatActivity implements Producer, Refreshable {
     @Inject
-    AccountManager session;
+    AccountManager accountManager;
 
     @Override
     public Object get() {
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Producer
         super.onResume();
         // Checked on each resume, so a logout while the screen is in the background closes it on
         // return.
-        if (isRequireLogin() && !session.isLoggedIn()) {
+        if (isRequireLogin() && !accountManager.isLoggedIn()) {
             finish();
         }
     }

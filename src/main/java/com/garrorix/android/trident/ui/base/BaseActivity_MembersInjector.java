@@ -8,21 +8,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects BaseActivity: supertype members first, then the session field.
+ * Injects BaseActivity: supertype members first, then the accountManager field.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private final MembersInjector<AppCompatActivity> supertypeInjector;
-  private final Provider<AccountManager> sessionProvider;
+  private final Provider<AccountManager> accountManagerProvider;
 
   public BaseActivity_MembersInjector(
       MembersInjector<AppCompatActivity> supertypeInjector,
-      Provider<AccountManager> sessionProvider) {
+      Provider<AccountManager> accountManagerProvider) {
     // Only checked when assertions are on; a null provider otherwise surfaces later at
     // injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert accountManagerProvider != null;
+    this.accountManagerProvider = accountManagerProvider;
   }
 
   @Override
@@ -32,12 +32,12 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.session = sessionProvider.get();
+    instance.accountManager = accountManagerProvider.get();
   }
 
   public static MembersInjector<BaseActivity> create(
       MembersInjector<AppCompatActivity> supertypeInjector,
-      Provider<AccountManager> sessionProvider) {
-    return new BaseActivity_MembersInjector(supertypeInjector, sessionProvider);
+      Provider<AccountManager> accountManagerProvider) {
+    return new BaseActivity_MembersInjector(supertypeInjector, accountManagerProvider);
   }
 }

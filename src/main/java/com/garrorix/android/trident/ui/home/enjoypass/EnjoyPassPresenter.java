@@ -26,7 +26,7 @@ public class EnjoyPassPresenter extends BasePresenter<EnjoyPassView, EnjoyPassDa
 
   @Inject MerchantService merchantService;
 
-  @Inject AccountManager merchantSession;
+  @Inject AccountManager accountManager;
 
   @Inject
   EnjoyPassPresenter(ErrorHandler.ApiErrorContext apiErrorContext) {
@@ -35,7 +35,7 @@ public class EnjoyPassPresenter extends BasePresenter<EnjoyPassView, EnjoyPassDa
 
   public void loadData() {
     // Without a profile there is no merchant id to ask for, so the empty state shows at once.
-    if (merchantSession.getProfile() == null) {
+    if (accountManager.getProfile() == null) {
       getView().showEmptyState();
     } else {
       execute(fetchRestaurantInfo());
@@ -45,7 +45,7 @@ public class EnjoyPassPresenter extends BasePresenter<EnjoyPassView, EnjoyPassDa
   private Observable<EnjoyPassData> fetchRestaurantInfo() {
     // The network call runs on the IO thread; the results, including the view calls in map, arrive
     // on the main thread.
-    return merchantService.getRestaurantMerchant(merchantSession.getProfile().getMerchantId())
+    return merchantService.getRestaurantMerchant(accountManager.getProfile().getMerchantId())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .map(new Func1<RestaurantInfoEntity, EnjoyPassData>() {

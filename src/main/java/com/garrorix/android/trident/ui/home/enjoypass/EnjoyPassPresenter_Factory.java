@@ -31,7 +31,7 @@ public final class EnjoyPassPresenter_Factory implements Factory<EnjoyPassPresen
   }
 
   public EnjoyPassPresenter createPresenter() {
-    // The constructor takes the error context; merchantService and merchantSession are set right
+    // The constructor takes the error context; merchantService and accountManager are set right
     // after by the injector.
     EnjoyPassPresenter instance = new EnjoyPassPresenter(apiErrorContextProvider.get());
     // Until this line runs, the presenter's injected fields are null.

@@ -9,23 +9,23 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets merchantSession and merchantService after running the base presenter's injection.
+ * Sets accountManager and merchantService after running the base presenter's injection.
  */
 public final class EnjoyPassPresenter_MembersInjector
     implements MembersInjector<EnjoyPassPresenter> {
   private final MembersInjector<BasePresenter<EnjoyPassView, EnjoyPassData>> parentInjector;
-  private final Provider<AccountManager> sessionProvider;
+  private final Provider<AccountManager> accountManagerProvider;
   private final Provider<MerchantService> merchantServiceProvider;
 
   public EnjoyPassPresenter_MembersInjector(
       MembersInjector<BasePresenter<EnjoyPassView, EnjoyPassData>> parentInjector,
-      Provider<AccountManager> sessionProvider,
+      Provider<AccountManager> accountManagerProvider,
       Provider<MerchantService> merchantServiceProvider) {
     // All three must be non-null; the asserts check this only when assertions are on.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert accountManagerProvider != null;
+    this.accountManagerProvider = accountManagerProvider;
     assert merchantServiceProvider != null;
     this.merchantServiceProvider = merchantServiceProvider;
   }
@@ -38,14 +38,14 @@ public final class EnjoyPassPresenter_MembersInjector
     }
     // Base presenter fields come first, then this class's own.
     parentInjector.injectMembers(instance);
-    instance.merchantSession = sessionProvider.get();
+    instance.accountManager = accountManagerProvider.get();
     instance.merchantService = merchantServiceProvider.get();
   }
 
   public static MembersInjector<EnjoyPassPresenter> create(
       MembersInjector<BasePresenter<EnjoyPassView, EnjoyPassData>> parentInjector,
-      Provider<AccountManager> sessionProvider,
+      Provider<AccountManager> accountManagerProvider,
       Provider<MerchantService> merchantServiceProvider) {
-    return new EnjoyPassPresenter_MembersInjector(parentInjector, sessionProvider, merchantServiceProvider);
+    return new EnjoyPassPresenter_MembersInjector(parentInjector, accountManagerProvider, merchantServiceProvider);
   }
 }
