@@ -38,7 +38,7 @@ public class AvatarView extends ImageView {
     setClickable(false);
   }
 
-  public void setAvatarOnclickListener(final OnAvatarClickListener listener) {
+  public void setOnAvatarClickListener(final OnAvatarClickListener listener) {
     this.avatarClickListener = listener;
     // A listener turns clickability back on, undoing the setClickable(false) in init().
     setClickable(true);
