@@ -204,23 +204,23 @@ public class ReceiptActivity extends BaseActivity implements ReceiptView {
     // The decoded QR payload is a list of key=value pairs joined by '&'.
     private String getAvatarUrl() {
         String result = null;
-        String codeResult = Base64Utils.decode(qrCodeResult);
-        String[] dataArray = null;
+        String payload = Base64Utils.decode(qrCodeResult);
+        String[] pairs = null;
         // A payload with no '&', even a single valid pair, yields null here.
-        if (codeResult.contains("&")) {
-            dataArray = codeResult.split("&");
+        if (payload.contains("&")) {
+            pairs = payload.split("&");
         }
-        if (dataArray == null) {
+        if (pairs == null) {
             return result;
         }
 
-        String userId = "user_id=";
+        String userIdKey = "user_id=";
 
-        for (String data : dataArray) {
+        for (String pair : pairs) {
             // This is a contains() match, not a prefix match, so the substring below assumes the
             // key starts the pair.
-            if (data.contains(userId)) {
-                result = System.getProperty("trident.avatar.host", "https://img.cdn.example") + "/avatar/" + data.substring(userId.length(), data.length());
+            if (pair.contains(userIdKey)) {
+                result = System.getProperty("trident.avatar.host", "https://img.cdn.example") + "/avatar/" + pair.substring(userIdKey.length(), pair.length());
                 break;
             }
         }
@@ -230,22 +230,22 @@ public class ReceiptActivity extends BaseActivity implements ReceiptView {
 
     private String getUserMobile() {
         String result = null;
-        String codeResult = Base64Utils.decode(qrCodeResult);
-        String[] dataArray = null;
+        String payload = Base64Utils.decode(qrCodeResult);
+        String[] pairs = null;
         // Same parsing rule as getAvatarUrl: without an '&' no mobile is shown.
-        if (codeResult.contains("&")) {
-            dataArray = codeResult.split("&");
+        if (payload.contains("&")) {
+            pairs = payload.split("&");
         }
-        if (dataArray == null) {
+        if (pairs == null) {
             return result;
         }
 
-        String userMobile = "user_mobile=";
+        String userMobileKey = "user_mobile=";
 
-        for (String data : dataArray) {
+        for (String pair : pairs) {
             // Only the first pair containing the key is used.
-            if (data.contains(userMobile)) {
-                result = data.substring(userMobile.length(), data.length());
+            if (pair.contains(userMobileKey)) {
+                result = pair.substring(userMobileKey.length(), pair.length());
                 break;
             }
         }
