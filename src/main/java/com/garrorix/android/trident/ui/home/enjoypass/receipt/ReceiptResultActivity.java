@@ -156,7 +156,7 @@ public class ReceiptResultActivity extends BaseActivity implements TradingDetail
                         .setMessage("\u662f\u5426\u8981\u64a4\u56de\u6d88\u8d39\uff1f")
                         .setPositiveButton("\u786e\u8ba4", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 revokePayment();
                             }
                         })
