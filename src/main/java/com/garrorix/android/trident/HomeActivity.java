@@ -47,7 +47,7 @@ public class HomeActivity extends BaseActivity {
     // 页面选择监听，将页面设置为选择的页面
     private final PageSelectedListener pageListener = new PageSelectedListener() {
         @Override
-        public void onPageSelected(Page page, boolean forcePost) {
+        public void onPageSelected(Page page, boolean force) {
             // The force flag is not read here.
             tabLayout.getTabAt(page.getIndex()).select();  // 选中对应的tab
         }
