@@ -51,14 +51,14 @@ public class CacheProvider implements com.garrorix.android.cache.CacheProvider {
 
     @Override
     public DiskCache getCache() {
-        return createCache();
+        return getOrCreateCache();
     }
 
     /**
      * Builds the disk cache once and returns the same instance afterwards; the second null check
      * inside the lock stops two threads that both saw null from building two caches.
      */
-    private DiskCache createCache() {
+    private DiskCache getOrCreateCache() {
         if (cache == null) {
             synchronized (CacheProvider.class) {
                 if (cache == null) {
