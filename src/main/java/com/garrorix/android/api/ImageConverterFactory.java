@@ -116,7 +116,7 @@ public class ImageConverterFactory extends Converter.Factory {
         }
     }
 
-    private static class BitmapRequestConverter implements retrofit2.Converter<Bitmap, RequestBody> {
+    private static class BitmapRequestConverter implements Converter<Bitmap, RequestBody> {
 
         private final int width;
         private final int height;
