@@ -52,7 +52,7 @@ public class DownloadService extends IntentService {
 
     // Injection happens here rather than in onCreate, so the injected fields are set before the
     // worker thread runs onHandleIntent.
-    TridentApplication app = ((TridentApplication) getApplicationContext());
+    TridentApplication app = (TridentApplication) getApplicationContext();
     app.getComponent().injectDownloadService(this);
 
     return super.onStartCommand(intent, flags, startId);
